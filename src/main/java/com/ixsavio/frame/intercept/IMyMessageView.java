@@ -1,0 +1,9 @@
+package com.ixsavio.frame.intercept;
+
+import com.ixsavio.Base.BaseView;
+
+/**
+ * Adds no callbacks beyond BaseView.
+ */
+public interface IMyMessageView  extends BaseView {
+}

@@ -1,0 +1,7 @@
+package com.ixsavio.frame.ui.home.bean;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class LogisticsBean {
+}

@@ -1,0 +1,7 @@
+package com.ixsavio.frame.ui.video.bean;
+
+/**
+ * Declares no fields or methods, so it carries no data.
+ */
+public class VideoPlayBean {
+}

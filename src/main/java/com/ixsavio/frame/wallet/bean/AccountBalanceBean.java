@@ -1,0 +1,7 @@
+package com.ixsavio.frame.wallet.bean;
+
+/**
+ * Declares no fields, so instances carry no data.
+ */
+public class AccountBalanceBean {
+}
