@@ -30,7 +30,6 @@ import com.ixsavio.dome.settings.databinding.ActivityPrivateSettingBindingImpl;
 import com.ixsavio.dome.settings.databinding.ActivitySettingBindingImpl;
 import com.ixsavio.dome.settings.databinding.ActivitySubmitAccountBindingImpl;
 import com.ixsavio.dome.settings.databinding.ActiviytReportBindingImpl;
-import com.ixsavio.dome.settings.databinding.ItemHelpBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,7 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_submit_account, LAYOUT_ACTIVITYSUBMITACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activiyt_report, LAYOUT_ACTIVIYTREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help, LAYOUT_ITEMHELP);
   }
 
   /**
@@ -278,12 +276,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activiyt_report is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMHELP: {
-          if ("layout/item_help_0".equals(tag)) {
-            return new ItemHelpBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_help is invalid. Received: " + tag);
-        }
       }
     }
     // Reached for unlisted layouts, and also for any lookup value that has no case above.
@@ -393,7 +385,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_submit_account_0", R.layout.activity_submit_account);
       sKeys.put("layout/activiyt_report_0", R.layout.activiyt_report);
-      sKeys.put("layout/item_help_0", R.layout.item_help);
     }
   }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixsavio.frame.base.databinding.ActivityPlatfromsaleorderBindingImpl;
-import com.ixsavio.frame.base.databinding.ActivityPlatfromsaleorderconfirmBindingImpl;
 import com.ixsavio.frame.base.databinding.DialogBonusRuleBindingImpl;
 import com.ixsavio.frame.base.databinding.DialogLoginInviteBindingImpl;
 import com.ixsavio.frame.base.databinding.DialogSpeedWheelViewBindingImpl;
@@ -56,7 +55,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_platfromsaleorder, LAYOUT_ACTIVITYPLATFROMSALEORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_platfromsaleorderconfirm, LAYOUT_ACTIVITYPLATFROMSALEORDERCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bonus_rule, LAYOUT_DIALOGBONUSRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_invite, LAYOUT_DIALOGLOGININVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_speed_wheel_view, LAYOUT_DIALOGSPEEDWHEELVIEW);
@@ -84,12 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPlatfromsaleorderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_platfromsaleorder is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPLATFROMSALEORDERCONFIRM: {
-          if ("layout/activity_platfromsaleorderconfirm_0".equals(tag)) {
-            return new ActivityPlatfromsaleorderconfirmBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_platfromsaleorderconfirm is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBONUSRULE: {
           if ("layout/dialog_bonus_rule_0".equals(tag)) {
@@ -219,7 +211,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_platfromsaleorder_0", R.layout.activity_platfromsaleorder);
-      sKeys.put("layout/activity_platfromsaleorderconfirm_0", R.layout.activity_platfromsaleorderconfirm);
       sKeys.put("layout/dialog_bonus_rule_0", R.layout.dialog_bonus_rule);
       sKeys.put("layout/dialog_login_invite_0", R.layout.dialog_login_invite);
       sKeys.put("layout/dialog_speed_wheel_view_0", R.layout.dialog_speed_wheel_view);

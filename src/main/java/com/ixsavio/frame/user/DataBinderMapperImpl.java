@@ -14,7 +14,6 @@ import com.ixsavio.frame.user.databinding.ActivityCertificationResultBindingImpl
 import com.ixsavio.frame.user.databinding.ActivityPersonalBindingImpl;
 import com.ixsavio.frame.user.databinding.ActivityPersonalNameBindingImpl;
 import com.ixsavio.frame.user.databinding.ActivityPersonalProfileBindingImpl;
-import com.ixsavio.frame.user.databinding.PickerviewCustomTimeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +51,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsavio.frame.user.R.layout.activity_personal, LAYOUT_ACTIVITYPERSONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsavio.frame.user.R.layout.activity_personal_name, LAYOUT_ACTIVITYPERSONALNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsavio.frame.user.R.layout.activity_personal_profile, LAYOUT_ACTIVITYPERSONALPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsavio.frame.user.R.layout.pickerview_custom_time, LAYOUT_PICKERVIEWCUSTOMTIME);
   }
 
   @Override
@@ -104,12 +102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPersonalProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_personal_profile is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PICKERVIEWCUSTOMTIME: {
-          if ("layout/pickerview_custom_time_0".equals(tag)) {
-            return new PickerviewCustomTimeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pickerview_custom_time is invalid. Received: " + tag);
         }
       }
     }
@@ -198,7 +190,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_personal_0", com.ixsavio.frame.user.R.layout.activity_personal);
       sKeys.put("layout/activity_personal_name_0", com.ixsavio.frame.user.R.layout.activity_personal_name);
       sKeys.put("layout/activity_personal_profile_0", com.ixsavio.frame.user.R.layout.activity_personal_profile);
-      sKeys.put("layout/pickerview_custom_time_0", com.ixsavio.frame.user.R.layout.pickerview_custom_time);
     }
   }
 }

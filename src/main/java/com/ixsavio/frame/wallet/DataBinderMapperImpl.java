@@ -8,23 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixsavio.frame.wallet.databinding.ActivityBinbingBankPayBindingImpl;
-import com.ixsavio.frame.wallet.databinding.ActivityBindingAccBindingImpl;
-import com.ixsavio.frame.wallet.databinding.ActivityBindingAliPayBindingImpl;
-import com.ixsavio.frame.wallet.databinding.ActivityBindingWxPayBindingImpl;
 import com.ixsavio.frame.wallet.databinding.ActivityMyWalletBindingImpl;
 import com.ixsavio.frame.wallet.databinding.ActivityPayactivityBindingImpl;
 import com.ixsavio.frame.wallet.databinding.ActivityRechargeBindingImpl;
 import com.ixsavio.frame.wallet.databinding.ActivityRechargeSelectorBindingImpl;
 import com.ixsavio.frame.wallet.databinding.ActivityResultPayLayoutBindingImpl;
 import com.ixsavio.frame.wallet.databinding.ActivitySubmitReviewBindingImpl;
-import com.ixsavio.frame.wallet.databinding.ActivityVipCenterBindingImpl;
-import com.ixsavio.frame.wallet.databinding.ActivityWaithdrawDetailBindingImpl;
 import com.ixsavio.frame.wallet.databinding.ActivityWalletDetailBindingImpl;
-import com.ixsavio.frame.wallet.databinding.ActivityWithdrawBindingImpl;
 import com.ixsavio.frame.wallet.databinding.DialogCalendarScreenBindingImpl;
-import com.ixsavio.frame.wallet.databinding.ItemWalletDetailBindingImpl;
-import com.ixsavio.frame.wallet.databinding.LayoutPasswordDialogLayoutBindingImpl;
 import com.ixsavio.frame.wallet.databinding.LayoutRecyclerRefreshBindingImpl;
 
 import java.util.ArrayList;
@@ -71,23 +62,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_binbing_bank_pay, LAYOUT_ACTIVITYBINBINGBANKPAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_binding_acc, LAYOUT_ACTIVITYBINDINGACC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_binding_ali_pay, LAYOUT_ACTIVITYBINDINGALIPAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_binding_wx_pay, LAYOUT_ACTIVITYBINDINGWXPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wallet, LAYOUT_ACTIVITYMYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payactivity, LAYOUT_ACTIVITYPAYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recharge_selector, LAYOUT_ACTIVITYRECHARGESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_result_pay_layout, LAYOUT_ACTIVITYRESULTPAYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_submit_review, LAYOUT_ACTIVITYSUBMITREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_center, LAYOUT_ACTIVITYVIPCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_waithdraw_detail, LAYOUT_ACTIVITYWAITHDRAWDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet_detail, LAYOUT_ACTIVITYWALLETDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_calendar_screen, LAYOUT_DIALOGCALENDARSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wallet_detail, LAYOUT_ITEMWALLETDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_password_dialog_layout, LAYOUT_LAYOUTPASSWORDDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recycler_refresh, LAYOUT_LAYOUTRECYCLERREFRESH);
   }
 
@@ -100,30 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYBINBINGBANKPAY: {
-          if ("layout/activity_binbing_bank_pay_0".equals(tag)) {
-            return new ActivityBinbingBankPayBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_binbing_bank_pay is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBINDINGACC: {
-          if ("layout/activity_binding_acc_0".equals(tag)) {
-            return new ActivityBindingAccBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_binding_acc is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBINDINGALIPAY: {
-          if ("layout/activity_binding_ali_pay_0".equals(tag)) {
-            return new ActivityBindingAliPayBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_binding_ali_pay is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBINDINGWXPAY: {
-          if ("layout/activity_binding_wx_pay_0".equals(tag)) {
-            return new ActivityBindingWxPayBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_binding_wx_pay is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMYWALLET: {
           if ("layout/activity_my_wallet_0".equals(tag)) {
             return new ActivityMyWalletBindingImpl(component, view);
@@ -160,47 +118,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_submit_review is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYVIPCENTER: {
-          if ("layout/activity_vip_center_0".equals(tag)) {
-            return new ActivityVipCenterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_vip_center is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWAITHDRAWDETAIL: {
-          if ("layout/activity_waithdraw_detail_0".equals(tag)) {
-            return new ActivityWaithdrawDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_waithdraw_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYWALLETDETAIL: {
           if ("layout/activity_wallet_detail_0".equals(tag)) {
             return new ActivityWalletDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYWITHDRAW: {
-          if ("layout/activity_withdraw_0".equals(tag)) {
-            return new ActivityWithdrawBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGCALENDARSCREEN: {
           if ("layout/dialog_calendar_screen_0".equals(tag)) {
             return new DialogCalendarScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_calendar_screen is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMWALLETDETAIL: {
-          if ("layout/item_wallet_detail_0".equals(tag)) {
-            return new ItemWalletDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_wallet_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTPASSWORDDIALOGLAYOUT: {
-          if ("layout/layout_password_dialog_layout_0".equals(tag)) {
-            return new LayoutPasswordDialogLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_password_dialog_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRECYCLERREFRESH: {
           if ("layout/layout_recycler_refresh_0".equals(tag)) {
@@ -268,23 +196,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
-      sKeys.put("layout/activity_binbing_bank_pay_0", R.layout.activity_binbing_bank_pay);
-      sKeys.put("layout/activity_binding_acc_0", R.layout.activity_binding_acc);
-      sKeys.put("layout/activity_binding_ali_pay_0", R.layout.activity_binding_ali_pay);
-      sKeys.put("layout/activity_binding_wx_pay_0", R.layout.activity_binding_wx_pay);
       sKeys.put("layout/activity_my_wallet_0", R.layout.activity_my_wallet);
       sKeys.put("layout/activity_payactivity_0", R.layout.activity_payactivity);
       sKeys.put("layout/activity_recharge_0", R.layout.activity_recharge);
       sKeys.put("layout/activity_recharge_selector_0", R.layout.activity_recharge_selector);
       sKeys.put("layout/activity_result_pay_layout_0", R.layout.activity_result_pay_layout);
       sKeys.put("layout/activity_submit_review_0", R.layout.activity_submit_review);
-      sKeys.put("layout/activity_vip_center_0", R.layout.activity_vip_center);
-      sKeys.put("layout/activity_waithdraw_detail_0", R.layout.activity_waithdraw_detail);
       sKeys.put("layout/activity_wallet_detail_0", R.layout.activity_wallet_detail);
-      sKeys.put("layout/activity_withdraw_0", R.layout.activity_withdraw);
       sKeys.put("layout/dialog_calendar_screen_0", R.layout.dialog_calendar_screen);
-      sKeys.put("layout/item_wallet_detail_0", R.layout.item_wallet_detail);
-      sKeys.put("layout/layout_password_dialog_layout_0", R.layout.layout_password_dialog_layout);
       sKeys.put("layout/layout_recycler_refresh_0", R.layout.layout_recycler_refresh);
     }
   }

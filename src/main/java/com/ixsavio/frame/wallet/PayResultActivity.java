@@ -78,7 +78,7 @@ public class PayResultActivity extends BaseBindingActivity<OrderPayPresenter, Ac
         // screen just closes.
         click(mBinding.next, v -> {
             if (!TextUtils.isEmpty(num)) {
-                openActivity(VIPCenterActivity.class);
+                routeActivity("/wallet/vipcenteractivity");
             }
             finish();
         });

@@ -58,7 +58,7 @@ public class UserWalletActivity extends BaseBindingActivity<BasePresenter, Activ
             if (bean != null) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", bean);
-                openActivity(WithdrawActivity.class, bundle);
+                routeActivity("/wallet/withdraw", bundle);
             }
         } else if (id == R.id.tv_recharge) {   //充值
             routeActivity("/wallet/recharge");

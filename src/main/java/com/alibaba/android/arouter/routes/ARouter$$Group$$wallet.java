@@ -7,13 +7,6 @@ import com.ixsavio.frame.wallet.RechargeActivity;
 import com.ixsavio.frame.wallet.SubmitReviewActivity;
 import com.ixsavio.frame.wallet.UserWalletActivity;
 import com.ixsavio.frame.wallet.UserWalletDetailActivity;
-import com.ixsavio.frame.wallet.VIPCenterActivity;
-import com.ixsavio.frame.wallet.WithdrawActivity;
-import com.ixsavio.frame.wallet.WithdrawDetailActivity;
-import com.ixsavio.frame.wallet.binding.BindingAccActivity;
-import com.ixsavio.frame.wallet.binding.BindingAliPayActivity;
-import com.ixsavio.frame.wallet.binding.BindingBankPayActivity;
-import com.ixsavio.frame.wallet.binding.BindingWxPayActivity;
 
 import java.util.Map;
 
@@ -22,16 +15,9 @@ import java.util.Map;
 public class ARouter$$Group$$wallet implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/wallet/binding_acc_ac", RouteMeta.build(RouteType.ACTIVITY, BindingAccActivity.class, "/wallet/binding_acc_ac", "wallet", null, -1, -2147483648));
-    atlas.put("/wallet/binding_ali_pay", RouteMeta.build(RouteType.ACTIVITY, BindingAliPayActivity.class, "/wallet/binding_ali_pay", "wallet", null, -1, -2147483648));
-    atlas.put("/wallet/binding_bank_pay", RouteMeta.build(RouteType.ACTIVITY, BindingBankPayActivity.class, "/wallet/binding_bank_pay", "wallet", null, -1, -2147483648));
-    atlas.put("/wallet/binding_wx_pay", RouteMeta.build(RouteType.ACTIVITY, BindingWxPayActivity.class, "/wallet/binding_wx_pay", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/recharge", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/wallet/recharge", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/submit_review", RouteMeta.build(RouteType.ACTIVITY, SubmitReviewActivity.class, "/wallet/submit_review", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/user_wallet", RouteMeta.build(RouteType.ACTIVITY, UserWalletActivity.class, "/wallet/user_wallet", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/user_wallet_detail", RouteMeta.build(RouteType.ACTIVITY, UserWalletDetailActivity.class, "/wallet/user_wallet_detail", "wallet", null, -1, -2147483648));
-    atlas.put("/wallet/vipcenteractivity", RouteMeta.build(RouteType.ACTIVITY, VIPCenterActivity.class, "/wallet/vipcenteractivity", "wallet", null, -1, -2147483648));
-    atlas.put("/wallet/withdraw", RouteMeta.build(RouteType.ACTIVITY, WithdrawActivity.class, "/wallet/withdraw", "wallet", null, -1, -2147483648));
-    atlas.put("/wallet/withdraw_detail", RouteMeta.build(RouteType.ACTIVITY, WithdrawDetailActivity.class, "/wallet/withdraw_detail", "wallet", null, -1, -2147483648));
   }
 }

@@ -65,11 +65,11 @@ public class WalletRechargeBean implements Serializable {
         this.rechargeDiamond = rechargeDiamond == null ? "" : rechargeDiamond;
     }
 
-    public Object getProductId() {
+    public String getProductId() {
         return productId;
     }
 
-    public void setProductId(Object productId) {
+    public void setProductId(String productId) {
         this.productId = productId;
     }
 
@@ -89,10 +89,7 @@ public class WalletRechargeBean implements Serializable {
         this.remark = remark;
     }
 
-    /**
-     * Typed as Object, so callers must check its runtime type before casting.
-     */
-    private Object productId;
+    private String productId;
 
     private String createTime;
     private String remark;

@@ -153,6 +153,11 @@ public class MineFragment extends BaseBindingFragment<MinePresenter, FragMineBin
     }
 
     @Override
+    protected int onLayoutId() {
+        return R.layout.frag_mine;
+    }
+
+    @Override
     protected MinePresenter setPresenter() {
         return new MinePresenter();
     }

@@ -60,7 +60,7 @@ public class SystemMessageActivity extends BaseBindingActivity<MessageListPresne
     @Override
     protected void onEvent() {
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MessageBean messageBean = mAdapter.getData().get(position);
+            MessageBean messageBean = (MessageBean) mAdapter.getData().get(position);
             // The emptiness check keeps a null sub type away from equals; null, empty or any other
             // value goes to the detail screen.
             if (!TextUtils.isEmpty(messageBean.getSubType()) && messageBean.getSubType().equals("1")) {

@@ -1,0 +1,54 @@
+package com.ixsavio.dome.settings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsavio.dome.settings.R;
+
+public abstract class ActivityClearAccountBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvStartWriteClear;
+
+  protected ActivityClearAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvStartWriteClear) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvStartWriteClear = tvStartWriteClear;
+  }
+
+  @NonNull
+  public static ActivityClearAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityClearAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityClearAccountBinding>inflateInternal(inflater, R.layout.activity_clear_account, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityClearAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityClearAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityClearAccountBinding>inflateInternal(inflater, R.layout.activity_clear_account, null, false, component);
+  }
+
+  public static ActivityClearAccountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityClearAccountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityClearAccountBinding)bind(component, view, R.layout.activity_clear_account);
+  }
+}

@@ -1,0 +1,58 @@
+package com.ixsavio.dome.settings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsavio.dome.settings.R;
+
+public abstract class ActivityClearAccountEndBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCheckCancel;
+
+  @NonNull
+  public final TextView tvCheckOk;
+
+  protected ActivityClearAccountEndBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCheckCancel, TextView tvCheckOk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCheckCancel = tvCheckCancel;
+    this.tvCheckOk = tvCheckOk;
+  }
+
+  @NonNull
+  public static ActivityClearAccountEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityClearAccountEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityClearAccountEndBinding>inflateInternal(inflater, R.layout.activity_clear_account_end, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityClearAccountEndBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityClearAccountEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityClearAccountEndBinding>inflateInternal(inflater, R.layout.activity_clear_account_end, null, false, component);
+  }
+
+  public static ActivityClearAccountEndBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityClearAccountEndBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityClearAccountEndBinding)bind(component, view, R.layout.activity_clear_account_end);
+  }
+}

@@ -1,0 +1,57 @@
+package com.ixsavio.frame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsavio.frame.R;
+import com.ixsavio.widget.customrecyclerview.CustomRecyclerView;
+
+public abstract class ActivityMessageListBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomRecyclerView crv;
+
+  protected ActivityMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomRecyclerView crv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.crv = crv;
+  }
+
+  @NonNull
+  public static ActivityMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMessageListBinding>inflateInternal(inflater, R.layout.activity_message_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMessageListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMessageListBinding>inflateInternal(inflater, R.layout.activity_message_list, null, false, component);
+  }
+
+  public static ActivityMessageListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMessageListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMessageListBinding)bind(component, view, R.layout.activity_message_list);
+  }
+}

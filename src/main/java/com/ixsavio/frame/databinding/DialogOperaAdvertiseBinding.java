@@ -1,0 +1,69 @@
+package com.ixsavio.frame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsavio.frame.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public abstract class DialogOperaAdvertiseBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RoundedImageView rivHeader;
+
+  @NonNull
+  public final TextView tvOpenVideo;
+
+  protected DialogOperaAdvertiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose,
+      RoundedImageView rivHeader,
+      TextView tvOpenVideo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.rivHeader = rivHeader;
+    this.tvOpenVideo = tvOpenVideo;
+  }
+
+  @NonNull
+  public static DialogOperaAdvertiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogOperaAdvertiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogOperaAdvertiseBinding>inflateInternal(inflater, R.layout.dialog_opera_advertise, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogOperaAdvertiseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogOperaAdvertiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogOperaAdvertiseBinding>inflateInternal(inflater, R.layout.dialog_opera_advertise, null, false, component);
+  }
+
+  public static DialogOperaAdvertiseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogOperaAdvertiseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogOperaAdvertiseBinding)bind(component, view, R.layout.dialog_opera_advertise);
+  }
+}

@@ -1,0 +1,58 @@
+package com.ixsavio.frame.wallet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsavio.frame.wallet.R;
+
+public abstract class ActivitySubmitReviewBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvType;
+
+  protected ActivitySubmitReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMoney, TextView tvType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvMoney = tvMoney;
+    this.tvType = tvType;
+  }
+
+  @NonNull
+  public static ActivitySubmitReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySubmitReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySubmitReviewBinding>inflateInternal(inflater, R.layout.activity_submit_review, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySubmitReviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySubmitReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySubmitReviewBinding>inflateInternal(inflater, R.layout.activity_submit_review, null, false, component);
+  }
+
+  public static ActivitySubmitReviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySubmitReviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySubmitReviewBinding)bind(component, view, R.layout.activity_submit_review);
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Pangle's PAGBannerAdLoadListener.
+package com.bytedance.sdk.openadsdk.api.banner;
+
+public interface PAGBannerAdLoadListener {
+    void onError(int code, String message);
+
+    void onAdLoaded(PAGBannerAd ad);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Facebook Share's Sharer.
+package com.facebook.share;
+
+public interface Sharer {
+    final class Result {
+        private Result() {
+        }
+    }
+}

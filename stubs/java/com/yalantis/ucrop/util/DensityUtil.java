@@ -1,0 +1,10 @@
+// Stand-in for uCrop's DensityUtil (PictureSelector's fork): dp to pixel conversion.
+package com.yalantis.ucrop.util;
+
+import android.content.Context;
+
+public class DensityUtil {
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
