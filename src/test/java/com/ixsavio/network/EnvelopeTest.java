@@ -1,0 +1,79 @@
+package com.ixsavio.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixsavio.frame.R;
+import com.ixsavio.frame.base.AgreementUtils;
+import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.network.noHttp.core.ICallback;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.backend.BackendServer;
+
+/** The response envelope as ICallback reads it, through the program's own requests. */
+@RunWith(RobolectricTestRunner.class)
+public class EnvelopeTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend(backend);
+    }
+
+    /** Records onSuccess as "ok:data" and onFail as "code:message". */
+    private static ICallback<String> recorder(AtomicReference<String> out) {
+        return new ICallback<String>(false) {
+            @Override
+            public void onSuccess(String data) {
+                out.set("ok:" + data);
+            }
+
+            @Override
+            public void onFail(String code, String errMsg) {
+                out.set(code + ":" + errMsg);
+            }
+        };
+    }
+
+    @Test
+    public void code20001HandsTheDataOnAndAnyOtherCodeReachesOnFailWithTheServersMessage() {
+        Activity activity = AppHost.launch(AppCompatActivity.class);
+        AtomicReference<String> agreement = new AtomicReference<>();
+        AtomicReference<String> missing = new AtomicReference<>();
+
+        AgreementUtils.getConfigData(activity, 13, recorder(agreement));
+        AgreementUtils.getConfigData(activity, 15, recorder(missing));
+
+        assertTrue(AppHost.await(() -> agreement.get() != null && missing.get() != null));
+        assertTrue(agreement.get(), agreement.get().startsWith("ok:<h3>User Agreement</h3>"));
+        assertEquals("404:No config for this group", missing.get());
+    }
+
+    @Test
+    public void anAnswerOtherThanHttp200IsAFailure() {
+        Activity activity = AppHost.launch(AppCompatActivity.class);
+        AtomicReference<String> result = new AtomicReference<>();
+
+        ProRequest.get(activity).setUrl("no/such/endpoint").build().getAsync(recorder(result));
+
+        assertTrue(AppHost.await(() -> result.get() != null));
+        assertEquals("1001:" + activity.getString(R.string.parameter_parsing_error), result.get());
+    }
+}

@@ -1,0 +1,139 @@
+// Stand-in backend: the accounts, tokens and per-user state it keeps in memory, and the data it reads.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class Store {
+    /** One account: its UserInfo JSON (the keys the app reads) and state the endpoints keep for it. */
+    public static class User {
+        public final String id;
+        public final JsonObject info = new JsonObject();
+        public final Map<String, Object> state = new ConcurrentHashMap<>();
+        public String password;
+
+        User(String id) {
+            this.id = id;
+        }
+
+        public int coins() {
+            return info.get("gold").getAsInt();
+        }
+
+        public void setCoins(int coins) {
+            info.addProperty("gold", String.valueOf(coins));
+        }
+
+        @SuppressWarnings("unchecked")
+        public <T> T state(String key, java.util.function.Supplier<T> initial) {
+            return (T) state.computeIfAbsent(key, k -> initial.get());
+        }
+    }
+
+    public final Data data;
+    public final BackendServer server;
+    public final Map<String, User> users = new ConcurrentHashMap<>();
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> guestsByDevice = new ConcurrentHashMap<>();
+    /** Shared state of the endpoints that is not one user's (e.g. codes sent by e-mail). */
+    public final Map<String, Object> shared = new ConcurrentHashMap<>();
+    private final AtomicLong nextId = new AtomicLong(10001);
+
+    Store(Data data, BackendServer server) {
+        this.data = data;
+        this.server = server;
+    }
+
+    public long nextId() {
+        return nextId.getAndIncrement();
+    }
+
+    public User newUser(boolean guest) {
+        User user = new User(String.valueOf(nextId()));
+        JsonObject i = user.info;
+        i.addProperty("userId", user.id);
+        i.addProperty("showId", user.id);
+        i.addProperty("nickName", (guest ? "Guest" : "User") + user.id);
+        i.addProperty("avatar", "");
+        i.addProperty("email", "");
+        i.addProperty("gold", "0");
+        i.addProperty("diamond", "0");
+        i.addProperty("isVip", 0);
+        i.addProperty("vipType", 0);
+        i.addProperty("vipOverTime", "");
+        i.addProperty("isGuest", guest ? 1 : 0);
+        i.addProperty("isRegister", guest ? 0 : 1);
+        i.addProperty("invitationCode", Long.toString(Long.parseLong(user.id) * 7919L, 36).toUpperCase());
+        i.addProperty("signRemind", 0);
+        i.addProperty("isOpenPush", 1);
+        i.addProperty("sex", 0);
+        i.addProperty("birthday", "");
+        i.addProperty("discountId", 0);
+        users.put(user.id, user);
+        return user;
+    }
+
+    /** The guest account of a device: made on its first visit, the same one afterwards. */
+    public User guest(String deviceId) {
+        String id = guestsByDevice.computeIfAbsent(deviceId, d -> newUser(true).id);
+        return users.get(id);
+    }
+
+    public String issueToken(User user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.id);
+        return token;
+    }
+
+    public void revokeToken(String token) {
+        if (token != null) tokens.remove(token);
+    }
+
+    /** Ends every token of an account (closing it, for instance). */
+    public void revokeAll(User user) {
+        tokens.values().removeIf(user.id::equals);
+    }
+
+    public User userByToken(String token) {
+        if (token == null || token.isEmpty()) return null;
+        String id = tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    /** The login answer the app stores: {userInfo, token}. */
+    public JsonObject userData(User user, String token) {
+        JsonObject out = new JsonObject();
+        out.add("userInfo", user.info.deepCopy());
+        out.addProperty("token", token);
+        return out;
+    }
+
+    /** One page of a list, as the app reads it: {records, total, size, current, pages}; pageNum from 1. */
+    public static JsonObject page(List<? extends JsonElement> items, Req req) {
+        int size = Math.max(1, req.intParam("pageSize", 10));
+        int num = Math.max(1, req.intParam("pageNum", 1));
+        JsonArray records = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(items.size(), num * size); i++) records.add(items.get(i));
+        JsonObject page = new JsonObject();
+        page.add("records", records);
+        page.addProperty("total", items.size());
+        page.addProperty("size", size);
+        page.addProperty("current", num);
+        page.addProperty("pages", (items.size() + size - 1) / size);
+        return page;
+    }
+
+    public static List<JsonElement> list(JsonArray array) {
+        List<JsonElement> out = new ArrayList<>();
+        array.forEach(out::add);
+        return out;
+    }
+}
