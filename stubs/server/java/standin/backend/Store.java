@@ -6,7 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,6 +36,52 @@ public class Store {
             info.addProperty("gold", String.valueOf(coins));
         }
 
+        /** Episode ids unlocked by coins, ads or a whole-series purchase. */
+        public Set<String> unlocked() {
+            return state("unlocked", ConcurrentHashMap::newKeySet);
+        }
+
+        /** Drama ids collected, in the order collected. */
+        public Set<String> collects() {
+            return state("collects", () -> Collections.synchronizedSet(new LinkedHashSet<>()));
+        }
+
+        /** Episode ids liked. */
+        public Set<String> likes() {
+            return state("likes", ConcurrentHashMap::newKeySet);
+        }
+
+        /** Drama ids subscribed (coming-soon dramas), in the order subscribed. */
+        public Set<String> subscribes() {
+            return state("subscribes", () -> Collections.synchronizedSet(new LinkedHashSet<>()));
+        }
+
+        /** Viewing history: drama id -> {videoId, gatherId, serialNumber, updateTime}, latest last. */
+        public Map<String, JsonObject> history() {
+            return state("history", () -> Collections.synchronizedMap(new LinkedHashMap<>()));
+        }
+
+        /** Coin bills, oldest first: {id, title, changeType (1 income, 2 expense), changeMoney, createTime}. */
+        public List<JsonObject> bills() {
+            return state("bills", () -> Collections.synchronizedList(new ArrayList<>()));
+        }
+
+        /**
+         * Adds (or, negative, takes) coins and writes the bill; taking more than the balance is
+         * refused with the app's "not enough coins" error.
+         */
+        public synchronized void changeCoins(int delta, String title) {
+            if (coins() + delta < 0) throw new BackendServer.ApiError("1002", "Not enough coins");
+            setCoins(coins() + delta);
+            JsonObject bill = new JsonObject();
+            bill.addProperty("id", String.valueOf(bills().size() + 1));
+            bill.addProperty("title", title);
+            bill.addProperty("changeType", delta >= 0 ? 1 : 2);
+            bill.addProperty("changeMoney", Math.abs(delta));
+            bill.addProperty("createTime", now());
+            bills().add(bill);
+        }
+
         @SuppressWarnings("unchecked")
         public <T> T state(String key, java.util.function.Supplier<T> initial) {
             return (T) state.computeIfAbsent(key, k -> initial.get());
@@ -50,6 +100,11 @@ public class Store {
     Store(Data data, BackendServer server) {
         this.data = data;
         this.server = server;
+    }
+
+    /** The time as the app shows it: yyyy-MM-dd HH:mm:ss. */
+    public static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
     }
 
     public long nextId() {
