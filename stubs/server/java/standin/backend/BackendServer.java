@@ -46,6 +46,7 @@ public class BackendServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         StartApi.register(this);
+        UserApi.register(this);
         HomeApi.register(this);
         PlayerApi.register(this);
         PayApi.register(this);

@@ -30,7 +30,7 @@ public class Req {
     public final String method;
     public final String path;
     public final Map<String, String> params = new HashMap<>();
-    /** Uploaded files by part name: the file name and its bytes. */
+    /** Uploaded files, keyed "partName#index": the file name and its bytes. */
     public final Map<String, Map.Entry<String, byte[]>> files = new LinkedHashMap<>();
     public JsonElement json;
     public final String token;
@@ -120,7 +120,7 @@ public class Req {
             String fileName = between(headers, "filename=\"", "\"");
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
             if (fileName != null) {
-                files.put(name, Map.entry(fileName, bytes));
+                files.put(name + "#" + files.size(), Map.entry(fileName, bytes));
             } else if (name != null) {
                 params.put(name, new String(bytes, StandardCharsets.UTF_8));
             }
