@@ -4,9 +4,9 @@ package com.tencent.rtmp.ui;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
-public class TXCloudVideoView extends FrameLayout {
+public class TXCloudVideoView extends RelativeLayout {
     public TXCloudVideoView(Context context) {
         this(context, null);
     }

@@ -48,7 +48,7 @@ public class LanguageLikeActivity extends BaseBindingActivity<LanguageLikePresen
     @Override
     protected void onInitView() {
         // The right title acts as the save button. Its click is handled in onEvent.
-        tvRightTitle.setVisibility(View.VISIBLE);
+        initRightTextTitle(getString(R.string.dialog_sure));
         setCenterTitle(getString(R.string.setting_language_like));
 
         mBinding.rcvLanguage.setLayoutManager(new LinearLayoutManager(this));

@@ -152,6 +152,8 @@ public class LuckDrawDialog extends DBBaseDialog<DialogLuckDrawBinding> {
     }
 
     private void showLuckDialog() {
+        // the spin goes on after the dialog is closed: nothing to show on a dialog that is gone
+        if (!isAdded()) return;
         mBonusLuckDialog = new BonusLuckDialog();
         mBonusLuckDialog.setShowBean(mGiftBean);
         mBonusLuckDialog.showDialog(getChildFragmentManager());

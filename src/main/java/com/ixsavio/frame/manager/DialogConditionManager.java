@@ -1,12 +1,20 @@
 package com.ixsavio.frame.manager;
 
+import android.app.Activity;
 import android.util.Log;
 
+import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.base.bean.DialogConditionBean;
 import com.ixsavio.frame.base.bean.SceneDataBean;
+import com.ixsavio.frame.base.manager.AccountManger;
+import com.ixsavio.frame.utils.PageStatisticsManager;
+import com.ixsavio.network.ProRequest;
+import com.ixsavio.network.noHttp.core.ICallback;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -49,6 +57,27 @@ public class DialogConditionManager {
         } else {
             Log.d(TAG, "弹窗配置数据为空" );
         }
+    }
+
+    /**
+     * 加载弹窗条件：video/popWindow/list 的规则替换缓存，再交给 PageStatisticsManager（它的购买回调需要 activity）
+     */
+    public void loadDialogConditions(Activity activity) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", AccountManger.getInstance().getUserId());
+        ProRequest.get(activity).setUrl(BaseRequestApi.getUrl(BaseRequestApi.GET_DAILOG_CONDITION)).addParams(map).build()
+                .getAsync(new ICallback<List<DialogConditionBean>>(false) {
+                    @Override
+                    public void onSuccess(List<DialogConditionBean> list) {
+                        updateDialogConditions(list);
+                        PageStatisticsManager.getInstance().initConditions(activity);
+                    }
+
+                    @Override
+                    public void onFail(String code, String msg) {
+                        Log.w(TAG, "loadDialogConditions: " + msg);
+                    }
+                });
     }
 
     /**

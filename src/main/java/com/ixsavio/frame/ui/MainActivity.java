@@ -1,27 +1,32 @@
 package com.ixsavio.frame.ui;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.ixsavio.Base.BaseBindingActivity;
+import com.ixsavio.dome.settings.SettingActivity;
 import com.ixsavio.base.bean.MessageEvent;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.base.bean.UserData;
 import com.ixsavio.frame.base.bean.UserInfo;
 import com.ixsavio.frame.base.manager.AccountManger;
+import com.ixsavio.frame.base.utils.YwtCommonUtils;
 import com.ixsavio.frame.bean.CheckPublishBean;
 import com.ixsavio.frame.databinding.ActivityMainBinding;
 import com.ixsavio.frame.intercept.IMainView;
+import com.ixsavio.frame.manager.DialogConditionManager;
 import com.ixsavio.frame.presenter.MainPresenter;
 import com.ixsavio.frame.ui.bonus.fragment.CustomerServiceFragment;
 import com.ixsavio.frame.ui.home.fragment.HomeFragment;
 import com.ixsavio.frame.ui.mine.MineFragment;
+import com.ixsavio.frame.ui.video.activity.VideoActivity;
 import com.ixsavio.frame.ui.video.fragment.VideoFragment;
+import com.ixsavio.frame.ui.web.HotspotsWebActivity;
 import com.ixsavio.network.noHttp.core.ICallback;
 import com.ixsavio.widget.tabandviewpage.ViewpagerFragmentAdapter;
 
@@ -32,7 +37,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * The main screen: the tab host of Home, the theatre feed, Bonus and Mine. A device without an
@@ -44,15 +48,9 @@ public class MainActivity extends BaseBindingActivity<MainPresenter, ActivityMai
     public static final int TAB_BONUS = 2;
     public static final int TAB_MINE = 3;
 
-    /** One id per installation, made on first use and kept; the backend's device id. */
+    /** The backend's device id: the one the settings module keeps per installation. */
     public static String getDeviceUUID(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("device", Context.MODE_PRIVATE);
-        String uuid = preferences.getString("uuid", "");
-        if (TextUtils.isEmpty(uuid)) {
-            uuid = UUID.randomUUID().toString();
-            preferences.edit().putString("uuid", uuid).apply();
-        }
-        return uuid;
+        return SettingActivity.getDeviceUUID(context);
     }
 
     @Override
@@ -67,6 +65,7 @@ public class MainActivity extends BaseBindingActivity<MainPresenter, ActivityMai
 
     @Override
     protected void onInitView() {
+        YwtCommonUtils.initActivity(this);
         if (TextUtils.isEmpty(AccountManger.getInstance().getUserToken())) {
             guestLogin();
         } else {
@@ -112,6 +111,29 @@ public class MainActivity extends BaseBindingActivity<MainPresenter, ActivityMai
         mBinding.navigationBarView.addTab(getString(R.string.main_profile), R.mipmap.ic_tab_mine, R.mipmap.ic_tab_mine_select);
         mBinding.navigationBarView.setOnTabSelectListener(position -> mBinding.ctv.setCurrentItem(position, false));
         selectTab(TAB_HOME);
+        DialogConditionManager.getInstance().loadDialogConditions(this);
+        openPush(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        if (mBinding.ctv.getAdapter() != null) openPush(intent);
+    }
+
+    /** A tapped push notification (MyFirebaseMessagingService): its drama by targetId, else its web page by targetUrl. */
+    private void openPush(Intent intent) {
+        String targetId = intent.getStringExtra("targetId");
+        String targetUrl = intent.getStringExtra("targetUrl");
+        if (!TextUtils.isEmpty(targetId)) {
+            VideoActivity.newInstance(this, targetId, 0, null);
+        } else if (!TextUtils.isEmpty(targetUrl)) {
+            Intent web = new Intent(this, HotspotsWebActivity.class);
+            web.putExtra("url", targetUrl);
+            web.putExtra("title", intent.getStringExtra("title"));
+            startActivity(web);
+        }
     }
 
     /** Shows a tab's page and marks its tab. */

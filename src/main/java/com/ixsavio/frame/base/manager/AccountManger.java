@@ -171,9 +171,9 @@ public class AccountManger {
         UserInfo userInfo = getUserInfo();
         int isGuest = userInfo.getIsGuest();
         if (isGuest == 1){
-            return false;
+            return true;
         }
         userInfo.getIsGuest();
-       return true;
+       return false;
     }
 }

@@ -7,8 +7,13 @@ import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.base.bean.GuidePageBean;
 import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.network.ProRequest;
+import com.ixsavio.network.noHttp.ProgressUtils;
 import com.ixsavio.network.noHttp.core.ICallback;
 import com.torvobex.resource.bean.HomeTagShow;
+
+import ai.turbolink.sdk.TurboLink;
+import ai.turbolink.sdk.events.TurboLinkEvent;
+import ai.turbolink.sdk.request.response.EventResponse;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,9 +24,6 @@ import java.util.Map;
  * when there is none) and hands the result to the caller's callback.
  */
 public class CommonRequestUtils {
-
-    /** The backend builds the share link through TurboLink and returns its answer as data. */
-    private static final String GET_TURBO_LINK = "turboLink/createLink";
 
     private static void get(BasePresenter p, String url, Map<String, Object> map, ICallback callback) {
         if (p != null) {
@@ -120,12 +122,24 @@ public class CommonRequestUtils {
         get(p, BaseRequestApi.GET_SHARE_CONTENT, map, callback);
     }
 
-    /** Answers {"data":{"link_url":...}}, the invite link for the code. */
+    /** The invite link for the code, made by TurboLink (not the backend): its answer {"data":{"link_url":...}} as it is. */
     public static void getTurboLink(String userId, String invitationCode, ICallback<String> callback) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("userId", userId);
-        map.put("invitationCode", invitationCode);
-        get(null, GET_TURBO_LINK, map, callback);
+        Map<String, String> data = new HashMap<>();
+        data.put("userId", userId);
+        data.put("invitationCode", invitationCode);
+        TurboLink.createLink(data, new TurboLinkEvent.TurboLinkEventCallback() {
+            @Override
+            public void onSuccess(EventResponse response) {
+                if (callback.isShowLoading) ProgressUtils.dissDialog();
+                callback.onSuccess(response.getData());
+            }
+
+            @Override
+            public void onFailure(int statusCode, String errorMsg) {
+                if (callback.isShowLoading) ProgressUtils.dissDialog();
+                callback.onFail(String.valueOf(statusCode), errorMsg);
+            }
+        });
     }
 
     public static void getTargetFollow(BasePresenter p, ICallback<List<HomeTagShow>> callback) {

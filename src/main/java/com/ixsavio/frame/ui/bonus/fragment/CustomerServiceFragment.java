@@ -564,7 +564,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
 
             int icom4 =  welfareTaskBean.isTiktok()? R.mipmap.ic_task_tiktok1:R.mipmap.ic_task_tiktok;
             String content4 = getString(R.string.welfare_task_tiktok);
-            String integral4 = welfareTaskBean.getYoutubeNum();
+            String integral4 = welfareTaskBean.getTiktokNum();
             welfareTaskBeans.add(new WelfareTaskBean(4, icom4, content4, integral4,welfareTaskBean.isTiktok()));
 
 //            消息接收
@@ -1012,6 +1012,8 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
             if (baseBean != null) {
                 mUserInfo = baseBean;
                 mBinding.tvAllMoney.setText(!TextUtils.isEmpty(baseBean.getDiamond()) ? baseBean.getDiamond() : "0");
+                // the task rows read mUserInfo: rebuild them when the rewards came first
+                showTaskData(mInviteBean);
             }
         }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -439,14 +440,21 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
         screenRecordingReceiver = new ScreenRecordingReceiver();
         screenshotReceiver = new ScreenshotReceiver();
 
-        // 录屏检测的过滤器（未注册）
+        // 录屏检测的过滤器
         IntentFilter recordingFilter = new IntentFilter();
         recordingFilter.addAction("com.example.screencapture");
 
-        // 截屏检测的过滤器（未注册）
+        // 截屏检测的过滤器
         IntentFilter screenshotFilter = new IntentFilter();
         screenshotFilter.addAction(Intent.ACTION_MEDIA_MOUNTED);
         screenshotFilter.addAction(Intent.ACTION_SHUTDOWN);
+        if (Build.VERSION.SDK_INT >= 33) {
+            requireActivity().registerReceiver(screenRecordingReceiver, recordingFilter, Context.RECEIVER_NOT_EXPORTED);
+            requireActivity().registerReceiver(screenshotReceiver, screenshotFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            requireActivity().registerReceiver(screenRecordingReceiver, recordingFilter);
+            requireActivity().registerReceiver(screenshotReceiver, screenshotFilter);
+        }
     }
 
     private void requestVideoData(boolean isRefresh) {
@@ -826,6 +834,12 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                     break;
                 case R.id.layout_collection_tip:
                     videoItemAdapter.hideCollectionTip();
+                    break;
+                case R.id.tv_like_video:
+                    if (!AccountManger.getInstance().isLoginCheck()) {
+                        return;
+                    }
+                    mPresenter.addCancelCollect(1, id, position);
                     break;
 
                 case R.id.tvSelectionShare:
@@ -2016,6 +2030,10 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
     public void addCancelCollect(int type, int position) {
         VideoHomeBean bean = videoItemAdapter.getData().get(position);
         String content = TextUtils.isEmpty(pageType) ? bean.getId() : bean.getVideoId();
+        if (type == 1) {
+            EventBus.getDefault().post(new MessageEvent<>(4081, bean.getIsLike() != 1, bean.getId()));
+            return;
+        }
         EventBus.getDefault().post(new MessageEvent<>(4084, bean.getIsCollect() != 1, content));
     }
 
@@ -2303,6 +2321,10 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
         
         EventBus.getDefault().unregister(this);
         videoPlayStop(1);
+        if (getActivity() != null && screenshotReceiver != null) {
+            getActivity().unregisterReceiver(screenRecordingReceiver);
+            getActivity().unregisterReceiver(screenshotReceiver);
+        }
         
         // 清理字幕相关资源
         if (subtitleCacheManager != null) {

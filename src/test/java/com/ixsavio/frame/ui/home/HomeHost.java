@@ -1,0 +1,81 @@
+package com.ixsavio.frame.ui.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsavio.base.utils.SPTools;
+import com.ixsavio.frame.base.utils.CacheUtil;
+import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.ui.MainActivity;
+import com.ixsavio.frame.ui.SplashActivity;
+import com.ixsavio.frame.ui.home.fragment.HomeFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The Home tab as a returning user reaches it: the splash, then the main screen on its first tab. */
+final class HomeHost {
+    private HomeHost() {
+    }
+
+    static ActivityController<MainActivity> openMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        new CacheUtil(app).saveUserStatus(1);
+        SPTools.putBoolean(app, "jump_guide_lines", true);
+        AppHost.launch(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        AppHost.await(() -> {
+            AppHost.advance(500);
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        Intent next = shadowOf(app).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        AppHost.await(() -> home(main.get()) != null && AppHost.texts(home(main.get())).contains("Recommended for you"));
+        return main;
+    }
+
+    static View home(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return f.getView();
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return (T) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first list under a view whose adapter is of the given type. */
+    @SuppressWarnings("unchecked")
+    static <T extends RecyclerView.Adapter<?>> RecyclerView list(View root, Class<T> adapter) {
+        if (root instanceof RecyclerView && adapter.isInstance(((RecyclerView) root).getAdapter())) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View row(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) != null) return list.findViewHolderForAdapterPosition(position).itemView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}

@@ -1,0 +1,119 @@
+package com.ixsavio.frame.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsavio.frame.R;
+import com.ixsavio.frame.base.manager.AccountManger;
+import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.ui.MainActivity;
+import com.ixsavio.frame.ui.home.adapter.HomeMostNewAdapter;
+import com.ixsavio.frame.ui.home.adapter.HomeSoonAdapter;
+import com.ixsavio.frame.ui.video.activity.VideoActivity;
+import com.ixsavio.frame.ui.web.HotspotsWebActivity;
+import com.youth.banner.Banner;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.backend.BackendServer;
+import standin.backend.Store;
+
+/** The Home tab: its lists and banners from the stand-in, subscribing, and what a tap opens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend(backend);
+    }
+
+    private static Store.User user() {
+        return backend.store.userByToken(AccountManger.getInstance().getUserToken());
+    }
+
+    @Test
+    public void homeShowsTheStandInListsAndATappedDramaOpensThePlayer() {
+        View home = HomeHost.home(HomeHost.openMain().get());
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.contains("Trending now"));
+        assertTrue(texts.contains("Love stories"));
+        assertTrue(texts.contains("Return of the Heiress"));
+        assertTrue(texts.contains("The Queen's Gambit Returns"));
+        assertEquals(6, HomeHost.list(home, HomeMostNewAdapter.class).getAdapter().getItemCount());
+
+        HomeHost.row(home.findViewById(R.id.rcvViewHot), 0).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("102", open.getStringExtra("videoId"));
+    }
+
+    @Test
+    public void subscribingToAComingSoonDramaTogglesOnTheStandIn() {
+        View home = HomeHost.home(HomeHost.openMain().get());
+        RecyclerView soon = HomeHost.list(home.findViewById(R.id.rlHotContainer), HomeSoonAdapter.class);
+        HomeSoonAdapter adapter = (HomeSoonAdapter) soon.getAdapter();
+        assertEquals("201", adapter.getData().get(0).getId());
+
+        HomeHost.row(soon, 0).findViewById(R.id.ivSubscribe).performClick();
+        assertTrue(AppHost.await(() -> adapter.getData().get(0).getIsSubscribe() == 1));
+        assertTrue(user().subscribes().contains("201"));
+        String subscribed = RuntimeEnvironment.getApplication().getString(R.string.home_subscribe_success);
+        assertTrue(AppHost.await(() -> ShadowToast.getLatestToast() != null && AppHost.texts(ShadowToast.getLatestToast().getView()).contains(subscribed)));
+
+        HomeHost.row(soon, 0).findViewById(R.id.ivSubscribe).performClick();
+        assertTrue(AppHost.await(() -> adapter.getData().get(0).getIsSubscribe() == 0));
+        assertFalse(user().subscribes().contains("201"));
+    }
+
+    @Test
+    public void theHotspotBannerOpensTheStandInPage() {
+        View home = HomeHost.home(HomeHost.openMain().get());
+        Banner promotion = home.findViewById(R.id.bannerPromotiona);
+        RecyclerView pages = (RecyclerView) promotion.getViewPager2().getChildAt(0);
+        HomeHost.row(pages, promotion.getCurrentItem()).findViewById(com.ixsavio.widget.R.id.image).performClick();
+
+        HotspotsWebActivity web = (HotspotsWebActivity) AppHost.follow();
+        assertEquals(backend.origin() + "/pages/hotspot", web.getIntent().getStringExtra("url"));
+        WebView view = HomeHost.find(web.getWindow().getDecorView(), WebView.class);
+        assertEquals(backend.origin() + "/pages/hotspot", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theBellBadgeCountsUnreadMessagesAndDropsOnceTheyAreRead() {
+        ActivityController<MainActivity> main = HomeHost.openMain();
+        TextView badge = HomeHost.home(main.get()).findViewById(R.id.tvSystemNum);
+        assertTrue(AppHost.await(() -> badge.getVisibility() == View.VISIBLE));
+        assertEquals("4", badge.getText().toString());
+
+        HomeHost.home(main.get()).findViewById(R.id.rlNotify).performClick();
+        AppHost.follow().findViewById(R.id.rl_attention_message).performClick();
+        AppHost.follow();
+        AppHost.settle();
+        main.pause().resume();
+        assertTrue(AppHost.await(() -> "3".equals(badge.getText().toString())));
+    }
+}
