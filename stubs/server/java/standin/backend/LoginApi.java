@@ -17,9 +17,9 @@ final class LoginApi {
     static void register(BackendServer server) {
         Store store = server.store;
         // the codes sent, by "event:address" (event: register, forget, ...); a code serves once
-        @SuppressWarnings("unchecked")
-        Map<String, String> codes = (Map<String, String>) store.shared.computeIfAbsent("emailCodes", k -> new ConcurrentHashMap<>());
+        Map<String, String> codes = new ConcurrentHashMap<>();
         List<Map<String, String>> clicks = new CopyOnWriteArrayList<>();
+        store.shared.put("emailCodes", codes);
         store.shared.put("registerClicks", clicks);
         server.route("sendEmail", req -> {
             String email = address(req);

@@ -81,7 +81,6 @@ final class MineApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject b : snapshot(req.requireUser().bills())) {
                 JsonObject bill = b.deepCopy();
-                bill.addProperty("changeType", b.get("changeType").getAsInt() == 2 ? 1 : 0);
                 String day = bill.get("createTime").getAsString().substring(0, 10);
                 if (!type.isEmpty() && !type.equals(bill.get("changeType").getAsString())) continue;
                 if (!begin.isEmpty() && day.compareTo(begin) < 0 || !end.isEmpty() && day.compareTo(end) > 0) continue;

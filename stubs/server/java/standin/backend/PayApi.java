@@ -38,10 +38,11 @@ final class PayApi {
             }
             return episode;
         });
-        // the whole series (videoId = drama id) for its wholeGoldPrice, once
+        // the whole series (videoId = drama id, or an episode id when the bean had none) for its wholeGoldPrice, once
         server.route("user/user-buy-video/buyVideo", req -> {
             Store.User user = req.requireUser();
-            JsonObject d = Catalog.drama(store, req.required("videoId"));
+            String videoId = req.required("videoId");
+            JsonObject d = Catalog.drama(store, videoId.length() > 3 ? Catalog.dramaOf(videoId) : videoId);
             String id = d.get("id").getAsString();
             Set<String> bought = user.state("seriesBought", ConcurrentHashMap::newKeySet);
             synchronized (user) {

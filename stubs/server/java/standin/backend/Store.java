@@ -32,8 +32,10 @@ public class Store {
             return info.get("gold").getAsInt();
         }
 
+        /** The balance, kept under both keys of UserInfo; the app shows "diamond". */
         public void setCoins(int coins) {
             info.addProperty("gold", String.valueOf(coins));
+            info.addProperty("diamond", String.valueOf(coins));
         }
 
         /** Episode ids unlocked by coins, ads or a whole-series purchase. */
@@ -61,7 +63,7 @@ public class Store {
             return state("history", () -> Collections.synchronizedMap(new LinkedHashMap<>()));
         }
 
-        /** Coin bills, oldest first: {id, title, changeType (1 income, 2 expense), changeMoney, createTime}. */
+        /** Coin bills, oldest first: {id, title, changeType (0 income, 1 expense), changeMoney, createTime}. */
         public List<JsonObject> bills() {
             return state("bills", () -> Collections.synchronizedList(new ArrayList<>()));
         }
@@ -76,7 +78,7 @@ public class Store {
             JsonObject bill = new JsonObject();
             bill.addProperty("id", String.valueOf(bills().size() + 1));
             bill.addProperty("title", title);
-            bill.addProperty("changeType", delta >= 0 ? 1 : 2);
+            bill.addProperty("changeType", delta >= 0 ? 0 : 1);
             bill.addProperty("changeMoney", Math.abs(delta));
             bill.addProperty("createTime", now());
             bills().add(bill);
@@ -126,19 +128,25 @@ public class Store {
         i.addProperty("vipOverTime", "");
         i.addProperty("isGuest", guest ? 1 : 0);
         i.addProperty("isRegister", guest ? 0 : 1);
+        i.addProperty("userType", guest ? "3" : "1");
         i.addProperty("invitationCode", Long.toString(Long.parseLong(user.id) * 7919L, 36).toUpperCase());
         i.addProperty("signRemind", 0);
         i.addProperty("isOpenPush", 1);
         i.addProperty("sex", 0);
         i.addProperty("birthday", "");
         i.addProperty("discountId", 0);
+        i.addProperty("discountLevel", "0");
         users.put(user.id, user);
         return user;
     }
 
-    /** The guest account of a device: made on its first visit, the same one afterwards. */
+    /**
+     * The guest account of a device: made on its first visit, the same one afterwards, and a new
+     * one once that guest has become a registered account.
+     */
     public User guest(String deviceId) {
-        String id = guestsByDevice.computeIfAbsent(deviceId, d -> newUser(true).id);
+        String id = guestsByDevice.compute(deviceId, (d, old) -> old != null && users.containsKey(old)
+                && users.get(old).info.get("isGuest").getAsInt() == 1 ? old : newUser(true).id);
         return users.get(id);
     }
 

@@ -27,7 +27,8 @@ final class UserApi {
         server.route("biz/user/edit", req -> {
             Store.User user = req.requireUser();
             for (Map.Entry<String, String> e : req.params.entrySet()) {
-                if (EDITABLE.contains(e.getKey())) user.info.addProperty(e.getKey(), e.getValue());
+                String key = "nickname".equals(e.getKey()) ? "nickName" : e.getKey();
+                if (EDITABLE.contains(key)) user.info.addProperty(key, e.getValue());
             }
             return "";
         });

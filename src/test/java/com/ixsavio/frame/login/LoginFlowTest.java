@@ -89,13 +89,14 @@ public class LoginFlowTest {
         return backend.store.userByToken(AccountManger.getInstance().getUserToken());
     }
 
-    private static LoginActivity logIn(String email, String password) throws InterruptedException {
+    private static LoginActivity logIn(String email, String password) {
+        ShadowToast.reset();
         LoginActivity login = AppHost.launch(LoginActivity.class);
         AppHost.tap(login.findViewById(R.id.cb_treaty));
         type(login, R.id.edt_email, email);
         type(login, R.id.edt_password, password);
         AppHost.tap(login.findViewById(R.id.tvLogin));
-        AppHost.await(login::isFinishing);
+        AppHost.await(() -> login.isFinishing() || login.getString(R.string.login_fail).equals(toast()));
         return login;
     }
 
@@ -141,7 +142,7 @@ public class LoginFlowTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void registerWithTheMailedCodeThenLogIn() throws Exception {
+    public void registerWithTheMailedCodeThenLogIn() {
         Store.User inviter = account("inviter@example.com", "secret1");
         Store.User guest = guest();
         Activity register = AppHost.launch(RegisterActivity.class);
@@ -189,11 +190,10 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void aWrongPasswordIsRefused() throws Exception {
+    public void aWrongPasswordIsRefused() {
         account("known@example.com", "secret1");
         Store.User guest = guest();
         LoginActivity login = logIn("known@example.com", "secret2");
-        AppHost.settle();
 
         assertFalse(login.isFinishing());
         assertEquals(login.getString(R.string.login_fail), toast());
@@ -222,7 +222,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void aResetPasswordLogsInAndTheOldOneNoLongerDoes() throws Exception {
+    public void aResetPasswordLogsInAndTheOldOneNoLongerDoes() {
         Store.User user = account("reset@example.com", "oldpw1");
         guest();
         Activity login = AppHost.launch(LoginActivity.class);

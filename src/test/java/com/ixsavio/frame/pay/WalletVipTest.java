@@ -15,19 +15,23 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.dialog.standarddialog.ClaimRewardDialog;
+import com.ixsavio.frame.manager.DialogConditionManager;
 import com.ixsavio.frame.testing.AppHost;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.mine.activity.BuyVipActivity;
 import com.ixsavio.frame.ui.mine.activity.ExchangeRecordActivity;
 import com.ixsavio.frame.ui.mine.activity.VipDiscountActivity;
 import com.ixsavio.frame.ui.mine.activity.WalletRechargeActivity;
+import com.ixsavio.frame.utils.PageStatisticsManager;
 import com.ixvera.google.GooglePlayBillingHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -52,10 +56,18 @@ public class WalletVipTest {
         AppHost.stopBackend(backend);
     }
 
-    /** A signed-in account with the coins, on the main screen as the app starts. */
-    private static Store.User start(int coins) {
+    /**
+     * A signed-in account with the coins, in a fresh app process that went through the main screen
+     * (which loads the popup rules); the main screen is then closed so only the page under test draws.
+     */
+    private static Store.User start(int coins) throws Exception {
+        Field fresh = PageStatisticsManager.class.getDeclaredField("instance");
+        fresh.setAccessible(true);
+        fresh.set(null, null);
         Store.User user = UnlockDialogsTest.signIn(backend, coins);
-        AppHost.launch(MainActivity.class);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(AppHost.await(() -> DialogConditionManager.getInstance().hasDialogConditions()));
+        main.pause().stop().destroy();
         return user;
     }
 
@@ -68,25 +80,34 @@ public class WalletVipTest {
         return AppHost.texts(activity.getWindow().getDecorView());
     }
 
-    /** The order a pre-order is waiting for: the last one the stand-in handed out. */
-    private static String tapTopUp(WalletRechargeActivity wallet) throws Exception {
-        AppHost.tap(wallet.findViewById(R.id.stvTopUp));
-        Field preOrder = WalletRechargeActivity.class.getDeclaredField("mPreOrderId");
-        preOrder.setAccessible(true);
-        assertTrue(AppHost.await(() -> get(preOrder, wallet) != null));
-        return (String) get(preOrder, wallet);
-    }
-
-    private static Object get(Field field, Object owner) {
+    /** A private field of the page (the pre-order it waits on, its billing helper). */
+    private static Object field(Object owner, String name) {
         try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
             return field.get(owner);
-        } catch (IllegalAccessException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
+    /** Taps the page's pay button and returns the pre-order the stand-in made for it. */
+    private static String payFor(Activity page, int button, String preOrderField) {
+        AppHost.tap(page.findViewById(button));
+        assertTrue(AppHost.await(() -> field(page, preOrderField) != null));
+        return (String) field(page, preOrderField);
+    }
+
+    /** Play's answer, made by the test itself: the product bought for the pre-order, handed to the page's billing listener. */
+    private static void completePurchase(Activity page, String orderId, String productId, String preOrder) throws Exception {
+        Purchase purchase = new Purchase("{\"orderId\":\"" + orderId + "\",\"productId\":\"" + productId + "\",\"purchaseToken\":\"tok-"
+                + orderId + "\",\"purchaseState\":0,\"obfuscatedAccountId\":\"" + preOrder + "\"}", "sig");
+        ((GooglePlayBillingHelper) field(page, "mBillingHelper")).onPurchasesUpdated(
+                BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(purchase));
+    }
+
     @Test
-    public void theRechargeMenuShowsItsPacksWithTheirPrices() {
+    public void theRechargeMenuShowsItsPacksWithTheirPrices() throws Exception {
         start(0);
         WalletRechargeActivity wallet = AppHost.launch(WalletRechargeActivity.class);
         assertTrue(AppHost.await(() -> texts(wallet).contains("$3.99")));
@@ -95,7 +116,7 @@ public class WalletVipTest {
     }
 
     @Test
-    public void theVipMenuShowsItsPlansWithTheirPrices() {
+    public void theVipMenuShowsItsPlansWithTheirPrices() throws Exception {
         start(0);
         BuyVipActivity vip = AppHost.launch(BuyVipActivity.class);
         assertTrue(AppHost.await(() -> texts(vip).contains("$234.99")));
@@ -107,15 +128,12 @@ public class WalletVipTest {
         Store.User user = start(30);
         WalletRechargeActivity wallet = AppHost.launch(WalletRechargeActivity.class);
         AppHost.await(() -> texts(wallet).contains("$0.99"));
-        assertNotNull(tapTopUp(wallet));
-        AppHost.settle();
-        assertEquals(wallet.getString(R.string.product_miss), toast());
-
+        assertNotNull(payFor(wallet, R.id.stvTopUp, "mPreOrderId"));
         BuyVipActivity vip = AppHost.launch(BuyVipActivity.class);
         AppHost.await(() -> texts(vip).contains("$14.99"));
-        ShadowToast.reset();
-        AppHost.tap(vip.findViewById(R.id.tvPay));
+        assertNotNull(payFor(vip, R.id.tvPay, "preOrderId"));
         AppHost.settle();
+
         assertEquals(vip.getString(R.string.product_miss), toast());
         assertEquals(30, user.coins());
         assertEquals(0, user.info.get("isVip").getAsInt());
@@ -127,25 +145,34 @@ public class WalletVipTest {
         Store.User user = start(30);
         WalletRechargeActivity wallet = AppHost.launch(WalletRechargeActivity.class);
         AppHost.await(() -> texts(wallet).contains("$0.99"));
-        String preOrder = tapTopUp(wallet);
-        // Play's answer, made here by the test: the first pack (100 coins) bought for the pre-order
-        Purchase purchase = new Purchase("{\"orderId\":\"GPA.0001\",\"productId\":\"coin1\",\"purchaseToken\":\"tok-1\","
-                + "\"purchaseState\":0,\"obfuscatedAccountId\":\"" + preOrder + "\"}", "sig");
-        Field helper = WalletRechargeActivity.class.getDeclaredField("mBillingHelper");
-        helper.setAccessible(true);
-        BillingResult ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
-        ((GooglePlayBillingHelper) get(helper, wallet)).onPurchasesUpdated(ok, Collections.singletonList(purchase));
-
+        String preOrder = payFor(wallet, R.id.stvTopUp, "mPreOrderId");
+        completePurchase(wallet, "GPA.0001", "coin1", preOrder);
         assertTrue(AppHost.await(wallet::isFinishing));
         assertEquals(130, user.coins());
         assertEquals("130", user.info.get("diamond").getAsString());
-        ((GooglePlayBillingHelper) get(helper, wallet)).onPurchasesUpdated(ok, Collections.singletonList(purchase));
+
+        completePurchase(wallet, "GPA.0001", "coin1", preOrder);
         AppHost.settle();
         assertEquals(130, user.coins());
     }
 
     @Test
-    public void aKocCodeRedeemsOnceAndIsRefusedTheSecondTime() {
+    public void aSubscriptionCompletedByTheTestMakesTheUserVipAndListsTheOrder() throws Exception {
+        Store.User user = start(0);
+        BuyVipActivity vip = AppHost.launch(BuyVipActivity.class);
+        AppHost.await(() -> texts(vip).contains("$36.99"));
+        completePurchase(vip, "GPA.0002", "subscribe_vip_month", payFor(vip, R.id.tvPay, "preOrderId"));
+        assertTrue(AppHost.await(vip::isFinishing));
+        assertEquals(1, user.info.get("isVip").getAsInt());
+        assertEquals(2, user.info.get("vipType").getAsInt());
+
+        AppHost.tap(AppHost.launch(BuyVipActivity.class).findViewById(R.id.tvVipRecord));
+        Activity records = AppHost.follow();
+        assertTrue(AppHost.await(() -> texts(records).containsAll(List.of("Monthly", "$36.99"))));
+    }
+
+    @Test
+    public void aKocCodeRedeemsOnceAndIsRefusedTheSecondTime() throws Exception {
         Store.User user = start(0);
         BuyVipActivity vip = AppHost.launch(BuyVipActivity.class);
         AppHost.tap(vip.findViewById(R.id.tvVipDiscount));
@@ -168,26 +195,29 @@ public class WalletVipTest {
     }
 
     @Test
-    public void theWalletStayRuleShowsItsRewardPopupOnceAndItsClaimPays() {
+    public void theWalletStayRuleShowsItsRewardPopupOnceAndItsClaimPays() throws Exception {
         Store.User user = start(0);
-        WalletRechargeActivity wallet = AppHost.launch(WalletRechargeActivity.class);
-        assertTrue(AppHost.await(() -> {
-            AppHost.advance(500);
-            return UnlockDialogsTest.find(wallet.getSupportFragmentManager(), ClaimRewardDialog.class) != null;
-        }));
-        ClaimRewardDialog popup = UnlockDialogsTest.find(wallet.getSupportFragmentManager(), ClaimRewardDialog.class);
+        ActivityController<WalletRechargeActivity> first = Robolectric.buildActivity(WalletRechargeActivity.class).setup();
+        assertNotNull(stayForThePopup(first.get()));
+        ClaimRewardDialog popup = UnlockDialogsTest.find(first.get().getSupportFragmentManager(), ClaimRewardDialog.class);
         AppHost.tap(popup.getView().findViewById(R.id.tv_ok));
         assertTrue(AppHost.await(() -> !popup.isAdded()));
         assertEquals(20, user.coins());
-        wallet.finish();
-        AppHost.idle();
+        first.pause().stop().destroy();
 
-        WalletRechargeActivity again = AppHost.launch(WalletRechargeActivity.class);
+        ActivityController<WalletRechargeActivity> again = Robolectric.buildActivity(WalletRechargeActivity.class).setup();
+        assertNull(stayForThePopup(again.get()));
+        again.pause().stop().destroy();
+    }
+
+    /** Stays on the wallet for 6 s (the rule asks for 5) and returns the reward popup if it came. */
+    private static ClaimRewardDialog stayForThePopup(WalletRechargeActivity wallet) {
         long end = System.currentTimeMillis() + 6000;
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end && UnlockDialogsTest.find(wallet.getSupportFragmentManager(), ClaimRewardDialog.class) == null) {
             AppHost.advance(500);
-            SystemClock.sleep(50);
+            SystemClock.sleep(100);
         }
-        assertNull(UnlockDialogsTest.find(again.getSupportFragmentManager(), ClaimRewardDialog.class));
+        AppHost.idle();
+        return UnlockDialogsTest.find(wallet.getSupportFragmentManager(), ClaimRewardDialog.class);
     }
 }

@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.base.manager.AccountManger;
-import com.ixsavio.frame.bean.ActivityPushBean;
-import com.ixsavio.frame.dialog.LoginMoneyDialog;
 import com.ixsavio.frame.testing.AppHost;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.bonus.fragment.CustomerServiceFragment;
@@ -47,9 +45,18 @@ public class ScratchBonusTest {
         java.lang.reflect.Method m = CustomerServiceFragment.class.getDeclaredMethod("goToRaffle");
         m.setAccessible(true);
         m.invoke(f);
-        AppHost.settle();
-        AppHost.advance(40000);
+        AppHost.await(() -> ShadowDialog.getShownDialogs().size() >= 2);
+        for (int i = 0; i < 30 && ShadowDialog.getShownDialogs().size() < 3; i++) {
+            long t = System.currentTimeMillis();
+            AppHost.advance(1000);
+            System.out.println("STEP " + i + " " + (System.currentTimeMillis() - t));
+        }
         dialogs("D");
+        for (int i = 0; i < 3; i++) {
+            long t = System.currentTimeMillis();
+            AppHost.advance(1000);
+            System.out.println("AFTER " + i + " " + (System.currentTimeMillis() - t));
+        }
         AppHost.tap(ShadowDialog.getShownDialogs().get(ShadowDialog.getShownDialogs().size() - 2).findViewById(R.id.tv_lottery_records));
         Activity rec = AppHost.follow();
         AppHost.settle();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.ixsavio.base.utils.SPTools;
 import com.ixsavio.frame.base.utils.CacheUtil;
 import com.ixsavio.frame.testing.AppHost;
@@ -25,8 +26,10 @@ final class HomeHost {
     private HomeHost() {
     }
 
+    /** A fresh install each time: the account cache of the last run is dropped, so the device gets its own guest. */
     static ActivityController<MainActivity> openMain() {
         Application app = RuntimeEnvironment.getApplication();
+        SPStaticUtils.clear();
         new CacheUtil(app).saveUserStatus(1);
         SPTools.putBoolean(app, "jump_guide_lines", true);
         AppHost.launch(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

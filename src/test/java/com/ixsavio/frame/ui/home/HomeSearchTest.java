@@ -19,6 +19,7 @@ import com.ixsavio.frame.ui.home.adapter.HomeMostNewAdapter;
 import com.ixsavio.frame.ui.home.adapter.HomeSearchAdapter;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
+import java.lang.reflect.Field;
 
 import standin.backend.BackendServer;
 
@@ -97,6 +98,13 @@ public class HomeSearchTest {
     }
 
     @Test
+    public void anEmptyFieldSearchesTheRotatingHotWord() {
+        SearchResultActivity result = search(openSearch(), "");
+        assertEquals("Heiress", result.getIntent().getStringExtra("searchTitle"));
+        assertEquals("Return of the Heiress", results(result).getData().get(0).getVideoName());
+    }
+
+    @Test
     public void aSearchThatFindsNothingShowsTheEmptyList() {
         SearchResultActivity result = search(openSearch(), "spaceship");
         assertTrue(results(result).getData().isEmpty());
@@ -104,19 +112,21 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void loadingMoreRecommendationsAddsNoRepeatsAndARefreshStartsThemOver() {
+    public void loadingMoreRecommendationsAddsNoRepeatsAndARefreshStartsThemOver() throws Exception {
         View home = HomeHost.home(HomeHost.openMain().get());
         HomeMostNewAdapter recommend = (HomeMostNewAdapter) HomeHost.list(home, HomeMostNewAdapter.class).getAdapter();
         SmartRefreshLayout refresh = home.findViewById(R.id.refresh);
-        refresh.autoLoadMore();
-        AppHost.advance(1000);
+        // the page's own listener, as a pull on the list sets it off (the layout has no footer to drag)
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        OnRefreshLoadMoreListener paging = (OnRefreshLoadMoreListener) listener.get(refresh);
+        paging.onLoadMore(refresh);
         AppHost.settle();
         assertEquals(6, recommend.getData().size());
 
-        refresh.autoRefresh();
-        AppHost.advance(1000);
-        AppHost.settle();
-        List<?> names = recommend.getData();
-        assertEquals(6, names.size());
+        recommend.setNewInstance(null);
+        paging.onRefresh(refresh);
+        assertTrue(AppHost.await(() -> recommend.getData().size() == 6));
+        assertEquals("The Contract Bride", recommend.getData().get(0).getVideoName());
     }
 }

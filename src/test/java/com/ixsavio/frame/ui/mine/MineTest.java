@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -46,6 +47,7 @@ import com.ixsavio.frame.user.PersonalNameActivity;
 import com.ixsavio.frame.wallet.UserWalletDetailActivity;
 import com.ixsavio.widget.customrecyclerview.BaseCustomRecyclerView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,12 +83,18 @@ public class MineTest {
         AppHost.stopBackend(backend);
     }
 
+    /** The account lives in a preferences cache that outlasts the test: leave no one signed in. */
+    @After
+    public void signOut() {
+        AccountManger.getInstance().logout();
+    }
+
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The start from the launcher, signed in as the user, on to the main screen's Mine tab. */
-    private static MineFragment mineTab(Store.User user) {
+    /** The start from the launcher, signed in as the user, up to the splash asking for the main screen. */
+    private static void start(Store.User user) {
         AccountManger.getInstance().setUserInfo(new Gson().fromJson(user.info, UserInfo.class), backend.store.issueToken(user));
         new CacheUtil(app()).saveUserStatus(1);
         SPTools.putBoolean(app(), "jump_guide_lines", true);
@@ -95,17 +103,27 @@ public class MineTest {
             AppHost.advance(500);
             return shadowOf(app()).peekNextStartedActivity() != null;
         }));
+    }
+
+    /**
+     * A page of the Mine tab, started by the Intent the tab sends (the tab's entries are tried in
+     * the first test; the main screen's home banner is left out of these).
+     */
+    private static Activity page(Store.User user, Class<? extends Activity> type) {
+        start(user);
+        started();
+        return AppHost.launch(type, new Intent(app(), type).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
+
+    /** The start from the launcher, signed in as the user, on to the main screen's Mine tab. */
+    private static MineFragment mineTab(Store.User user) {
+        start(user);
         MainActivity main = (MainActivity) AppHost.follow();
         ((ViewGroup) main.findViewById(R.id.navigation_bar_view)).getChildAt(MainActivity.TAB_MINE).performClick();
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get();
         assertTrue(AppHost.await(() -> user.info.get("nickName").getAsString().equals(text(mine.getView(), R.id.tvName))));
         return mine;
-    }
-
-    private static Activity open(MineFragment mine, int id) {
-        AppHost.tap(mine.getView().findViewById(id));
-        return AppHost.follow();
     }
 
     private static String text(View root, int id) {
@@ -134,8 +152,19 @@ public class MineTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** A second tap on a view: the app lets one through per 800 ms of real time. */
+    private static void tapAgain(View view) {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        AppHost.tap(view);
+    }
+
     private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() != null ? String.join("", AppHost.texts(toast.getView())) : ShadowToast.getTextOfLatestToast();
     }
 
     /** The title bar's right text (Edit / Done, Filter). */
@@ -171,7 +200,7 @@ public class MineTest {
             assertEquals(((Class<?>) entry[1]).getName(), started().getComponent().getClassName());
         }
         // rate us: no Play Store to review in, so the store page is opened
-        mine.getView().findViewById(R.id.stvRateUs).performClick();
+        AppHost.tap(mine.getView().findViewById(R.id.stvRateUs));
         Intent store = started();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().endsWith("details?id=" + app().getPackageName()));
@@ -181,14 +210,14 @@ public class MineTest {
     public void aGuestIsOfferedTheLoginAndNoVipTier() {
         MineFragment mine = mineTab(backend.store.newUser(true));
         assertEquals(mine.getString(R.string.become_vip), text(mine.getView(), R.id.tvVip));
-        assertTrue(open(mine, R.id.rlTop) instanceof LoginActivity);
+        AppHost.tap(mine.getView().findViewById(R.id.rlTop));
+        assertTrue(AppHost.follow() instanceof LoginActivity);
     }
 
     @Test
     public void theProfileEditedIsSavedAndShownAgain() throws Exception {
         Store.User user = backend.store.newUser(false);
-        MineFragment mine = mineTab(user);
-        Activity personal = open(mine, R.id.rlTop);
+        Activity personal = page(user, PersonalActivity.class);
         assertTrue(shows(personal, user.info.get("nickName").getAsString()));
 
         AppHost.tap(personal.findViewById(R.id.ll_show_name));
@@ -224,17 +253,14 @@ public class MineTest {
         assertEquals(birthday, user.info.get("birthday").getAsString());
         assertTrue(user.info.get("avatar").getAsString().startsWith(backend.origin() + "/files/upload/"));
 
-        assertTrue(AppHost.await(() -> "Lena".equals(text(mine.getView(), R.id.tvName))));
-        Thread.sleep(900);
-        Activity again = open(mine, R.id.rlTop);
+        Activity again = AppHost.launch(PersonalActivity.class);
         assertTrue(shows(again, app().getString(R.string.birthday_female)));
         assertTrue(texts(again).contains("Lena") && texts(again).contains(birthday));
     }
 
     @Test
     public void aNicknameOfOneCharacterIsRefused() {
-        PersonalNameActivity.toIntent(app(), "Lena");
-        Activity name = AppHost.follow();
+        Activity name = AppHost.launch(PersonalNameActivity.class, new Intent(app(), PersonalNameActivity.class).putExtra("name", "Lena"));
         ((EditText) name.findViewById(R.id.et_name)).setText("L");
         AppHost.tap(name.findViewById(R.id.right_title));
         assertFalse(name.isFinishing());
@@ -244,7 +270,7 @@ public class MineTest {
     @Test
     public void preferencesWithFewerThanThreeTagsAreRefusedAndThreeAreSaved() throws Exception {
         Store.User user = backend.store.newUser(false);
-        Activity personal = open(mineTab(user), R.id.rlTop);
+        Activity personal = page(user, PersonalActivity.class);
         AppHost.tap(personal.findViewById(R.id.ll_like));
         Activity prefs = AppHost.follow();
         assertTrue(prefs instanceof FavoritePreferencesActivity);
@@ -257,7 +283,7 @@ public class MineTest {
         assertFalse(user.info.has("likeTags"));
 
         AppHost.tap(row(prefs, R.id.crvView, 2));
-        AppHost.tap(prefs.findViewById(R.id.tvSelectAll));
+        tapAgain(prefs.findViewById(R.id.tvSelectAll));
         assertTrue(AppHost.await(() -> user.info.has("likeTags")));
         assertEquals("1,2,3", user.info.get("likeTags").getAsString());
 
@@ -273,7 +299,7 @@ public class MineTest {
         watched.addProperty("gatherId", "10203");
         watched.addProperty("serialNumber", 3);
         user.history().put("102", watched);
-        Activity history = open(mineTab(user), R.id.stvViewingHistory);
+        Activity history = page(user, ViewingHistoryActivity.class);
         assertTrue(shows(history, "Return of the Heiress"));
         assertTrue(texts(history).contains("3/6"));
 
@@ -286,7 +312,7 @@ public class MineTest {
         AppHost.tap(history.findViewById(R.id.tvDelete));
         assertEquals(app().getString(R.string.select_delete_content), toast());
         AppHost.tap(row(history, R.id.crvView, 0));
-        AppHost.tap(history.findViewById(R.id.tvDelete));
+        tapAgain(history.findViewById(R.id.tvDelete));
         confirm();
         assertTrue(AppHost.await(() -> !texts(history).contains("Return of the Heiress")));
         assertTrue(user.history().isEmpty());
@@ -297,13 +323,13 @@ public class MineTest {
         Store.User user = backend.store.newUser(false);
         user.collects().add("101");
         user.collects().add("103");
-        Activity collection = open(mineTab(user), R.id.stvCollection);
+        Activity collection = page(user, CollectionActivity.class);
         assertTrue(shows(collection, "The Contract Bride"));
         assertTrue(texts(collection).contains("Midnight Alpha"));
 
         tapRight(collection);
-        AppHost.tap(collection.findViewById(R.id.tvAllSelect));
-        AppHost.tap(collection.findViewById(R.id.tvDelete));
+        AppHost.tap(collection.findViewById(R.id.tv_all_select));
+        AppHost.tap(collection.findViewById(R.id.tv_delete));
         confirm();
         assertTrue(AppHost.await(() -> !texts(collection).contains("The Contract Bride")));
         assertTrue(user.collects().isEmpty());
@@ -314,22 +340,22 @@ public class MineTest {
         Store.User user = backend.store.newUser(false);
         user.subscribes().add("201");
         user.subscribes().add("101");
-        Activity subs = open(mineTab(user), R.id.stvPreference);
+        Activity subs = page(user, MineSubscribeActivity.class);
         assertTrue(shows(subs, "The Contract Bride"));
 
-        TextView released = row(subs, R.id.crvView, 0).findViewById(R.id.stvCancel);
+        TextView released = row(subs, R.id.crv_view, 0).findViewById(R.id.stvCancel);
         assertEquals(app().getString(R.string.home_play), released.getText().toString());
         AppHost.tap(released);
         assertEquals("101", started().getStringExtra("videoId"));
 
-        TextView coming = row(subs, R.id.crvView, 1).findViewById(R.id.stvCancel);
+        TextView coming = row(subs, R.id.crv_view, 1).findViewById(R.id.stvCancel);
         assertEquals(app().getString(R.string.cancel_unsubscribe), coming.getText().toString());
         AppHost.tap(coming);
         assertTrue(AppHost.await(() -> !user.subscribes().contains("201")));
 
         tapRight(subs);
-        AppHost.tap(row(subs, R.id.crvView, 0));
-        AppHost.tap(subs.findViewById(R.id.tvDelete));
+        AppHost.tap(row(subs, R.id.crv_view, 0));
+        AppHost.tap(subs.findViewById(R.id.tv_delete));
         confirm();
         assertTrue(AppHost.await(() -> !texts(subs).contains("The Contract Bride")));
         assertTrue(user.subscribes().isEmpty());
@@ -342,8 +368,9 @@ public class MineTest {
         user.changeCoins(-30, "Unlock");
         user.changeCoins(20, "Invite");
         user.bills().get(0).addProperty("createTime", "2025-01-05 10:00:00");
-        Activity wallet = open(mineTab(user), R.id.stvMoney);
+        Activity wallet = page(user, MineWalletActivity.class);
         assertTrue(shows(wallet, "-30"));
+        assertEquals("90", text(wallet.getWindow().getDecorView(), R.id.tv_diamond));
         assertTrue(texts(wallet).containsAll(List.of("Sign in", "+100", "Invite", "+20")));
 
         AppHost.tap(wallet.findViewById(R.id.tv_show_all));

@@ -155,6 +155,8 @@ public class PlayerTest {
         assertTrue(progress(activity) >= 1000);
         assertTrue(AppHost.await(() -> user.history().containsKey("101")));
         assertEquals("10101", user.history().get("101").get("gatherId").getAsString());
+        assertTrue(AppHost.await(() -> String.valueOf(user.state.get("completed")).contains("10101")
+                && String.valueOf(user.state.get("watchSeconds")).contains("10101=")));
     }
 
     @Test

@@ -109,6 +109,7 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
         if (myEvent.getType() == 4095) {
             videoRecordBean = YwtCommonUtils.getVideoBean();
             if (videoRecordBean != null) {
+                mBinding.srlVideoBottom.setVisibility(View.VISIBLE);
                 ImageLoader.loadNetImage(getActivity(), videoRecordBean.getImgUrl(), mBinding.rivImg);
                 mBinding.tvName.setText(videoRecordBean.getVideoName());
                 // Position is zero-based and shown plus one: index 2 of 10 reads "3/10" followed
