@@ -35,7 +35,7 @@ final class BonusApi {
             synchronized (user) {
                 if (!signed(user).add(LocalDate.now())) throw new BackendServer.ApiError("1003", "You have already checked in today");
                 int day = signData(store, user).get("days").getAsInt() - 1;
-                pay(user, store.data.array("bonus_sign").get(day % 7).getAsInt(), "Check-in reward");
+                user.changeCoins(store.data.array("bonus_sign").get(day % 7).getAsInt(), "Check-in reward");
             }
             return "";
         });
@@ -54,7 +54,7 @@ final class BonusApi {
             synchronized (user) {
                 if (invitees(user).size() < s.get("person").getAsInt()) throw new BackendServer.ApiError("1004", "Invite more friends to claim this reward");
                 if (!claimed(user).add(stage)) throw new BackendServer.ApiError("1005", "This reward has already been claimed");
-                pay(user, s.get("num").getAsInt(), "Invitation reward");
+                user.changeCoins(s.get("num").getAsInt(), "Invitation reward");
                 user.state.merge("inviteGold", s.get("num").getAsInt(), (a, b) -> (Integer) a + (Integer) b);
             }
             return "";
@@ -103,7 +103,7 @@ final class BonusApi {
             log.addProperty("prizeCover", cover);
             log.addProperty("isOffline", 0);
             log.addProperty("vipDays", 0);
-            pay(user, prize.get("coins").getAsInt(), "Lucky draw: " + prize.get("prizeName").getAsString());
+            user.changeCoins(prize.get("coins").getAsInt(), "Lucky draw: " + prize.get("prizeName").getAsString());
             raffleLog(user).add(0, log);
             prize.addProperty("prizeCover", cover);
             prize.addProperty("createTime", Store.now());
@@ -130,12 +130,6 @@ final class BonusApi {
         return user.state("invitees", CopyOnWriteArrayList::new);
     }
 
-    /** Changes the coins and keeps "diamond", the balance the app shows, in step. */
-    private static void pay(Store.User user, int coins, String title) {
-        user.changeCoins(coins, title);
-        user.info.addProperty("diamond", String.valueOf(user.coins()));
-    }
-
     private static List<JsonObject> raffleLog(Store.User user) {
         return user.state("raffleLog", () -> Collections.synchronizedList(new ArrayList<>()));
     }
@@ -147,7 +141,7 @@ final class BonusApi {
             if (!t.has("type") || t.get("type").getAsInt() != type) continue;
             synchronized (user) {
                 if (!done(user).add(type)) throw new BackendServer.ApiError("1006", "This task is already completed");
-                pay(user, t.get("coins").getAsInt(), t.get("title").getAsString());
+                user.changeCoins(t.get("coins").getAsInt(), t.get("title").getAsString());
             }
             return;
         }

@@ -135,15 +135,12 @@ final class HomeApi {
         return m;
     }
 
-    /** A drama as HomeDramaBean: cover, tags as the app splits them, badge type, subscribers and the caller's subscription. */
+    /** A drama as HomeDramaBean: cover, badge type, subscribers and the caller's subscription. */
     static JsonObject bean(BackendServer server, Store.User user, JsonObject drama) {
         JsonObject b = drama.deepCopy();
         String id = b.get("id").getAsString();
         b.remove("performers");
         b.addProperty("coverUrl", Catalog.cover(server, drama));
-        b.addProperty("tags", b.get("tags").getAsString().replace(',', '|'));
-        String release = b.get("releaseTime").getAsString();
-        if (release.length() == 10) b.addProperty("releaseTime", release + " 00:00:00");
         String type = b.get("isRelease").getAsInt() == 0 ? "3" : b.get("hot").getAsInt() == 1 ? "2" : "0";
         b.addProperty("type", type);
         b.addProperty("typeLabel", type);

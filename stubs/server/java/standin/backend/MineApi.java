@@ -56,8 +56,7 @@ final class MineApi {
             for (String id : snapshot(user.subscribes())) {
                 JsonObject r = record(server, user, id);
                 JsonObject d = Catalog.drama(store, id);
-                String release = d.get("releaseTime").getAsString();
-                r.addProperty("releaseTime", release.length() == 10 ? release + " 00:00:00" : release);
+                r.add("releaseTime", d.get("releaseTime"));
                 r.add("isComplete", d.get("isComplete"));
                 r.add("isPush", d.get("isRelease"));
                 list.add(0, r);

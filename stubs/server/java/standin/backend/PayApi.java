@@ -33,7 +33,7 @@ final class PayApi {
             if (n < 1 || n > d.get("totalNum").getAsInt()) throw new BackendServer.ApiError("404", "This episode does not exist");
             synchronized (user) {
                 if (Catalog.canWatch(user, d, n)) return episode;
-                coins(user, -d.get("goldPrice").getAsInt(), d.get("videoName").getAsString() + " EP" + n);
+                user.changeCoins(-d.get("goldPrice").getAsInt(), d.get("videoName").getAsString() + " EP" + n);
                 user.unlocked().add(episode);
             }
             return episode;
@@ -47,7 +47,7 @@ final class PayApi {
             Set<String> bought = user.state("seriesBought", ConcurrentHashMap::newKeySet);
             synchronized (user) {
                 if (bought.contains(id)) return id;
-                coins(user, -d.get("wholeGoldPrice").getAsInt(), d.get("videoName").getAsString());
+                user.changeCoins(-d.get("wholeGoldPrice").getAsInt(), d.get("videoName").getAsString());
                 bought.add(id);
                 for (int n = 1; n <= d.get("totalNum").getAsInt(); n++) user.unlocked().add(Catalog.episodeId(id, n));
             }
@@ -164,7 +164,7 @@ final class PayApi {
                 synchronized (user) {
                     if (claims.getOrDefault(id, 0) >= (r.has("popCount") ? r.get("popCount").getAsInt() : 1)) continue;
                     claims.merge(id, 1, Integer::sum);
-                    coins(user, amount, r.get("title").getAsString());
+                    user.changeCoins(amount, r.get("title").getAsString());
                 }
                 return amount;
             }
@@ -181,7 +181,7 @@ final class PayApi {
             if (!usedCodes.add(code)) throw new BackendServer.ApiError("1006", "This code was already redeemed");
             int value = koc.get("numberValue").getAsInt();
             if (koc.get("type").getAsInt() == 1) {
-                coins(user, value, koc.get("remark").getAsString());
+                user.changeCoins(value, koc.get("remark").getAsString());
             } else {
                 extendVip(user, koc.get("vipType").getAsInt(), value);
             }
@@ -214,12 +214,6 @@ final class PayApi {
         });
     }
 
-    /** Changes the coins (refusing to go below 0) and keeps "diamond", the balance the app shows, in step. */
-    private static void coins(Store.User user, int delta, String title) {
-        user.changeCoins(delta, title);
-        user.info.addProperty("diamond", String.valueOf(user.coins()));
-    }
-
     private static String order(Store store, Map<String, JsonObject> orders, Store.User user, String kind, JsonObject item) {
         JsonObject o = item.deepCopy();
         o.addProperty("orderNo", kind + store.nextId());
@@ -239,7 +233,7 @@ final class PayApi {
         synchronized (o) {
             if (o.get("paid").getAsBoolean()) return orderNo;
             int give = str(o, "giveDiamond").isEmpty() ? 0 : o.get("giveDiamond").getAsInt();
-            coins(user, o.get("rechargeDiamond").getAsInt() + give, "Recharge " + o.get("productId").getAsString());
+            user.changeCoins(o.get("rechargeDiamond").getAsInt() + give, "Recharge " + o.get("productId").getAsString());
             o.addProperty("paid", true);
             o.addProperty("outTrandNo", playOrder);
             if (token != null) o.addProperty("purchaseToken", token);

@@ -83,6 +83,7 @@ final class PlayerApi {
             JsonObject out = new JsonObject();
             String lang = req.param("language", "en");
             out.addProperty("content", (byLang.has(lang) ? byLang.get(lang) : byLang.get("en")).getAsString());
+            out.addProperty("coverUrl", FilesApi.image(server, "share_" + req.param("type", "1")));
             out.addProperty("channel", req.param("channel", ""));
             return out;
         });

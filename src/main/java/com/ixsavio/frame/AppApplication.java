@@ -4,6 +4,9 @@ import com.blankj.utilcode.util.Utils;
 import com.google.firebase.FirebaseApp;
 import com.ixsavio.frame.base.app.BaseApplication;
 import com.ixsavio.frame.base.utils.CacheUtil;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The application: sets up the shared utilities at start, and the outside SDKs once the user has
@@ -18,6 +21,12 @@ public class AppApplication extends BaseApplication {
     public static String yearVipPrice = "";
     /** True while a rewarded ad is on screen, so the player does not start under it. */
     public static boolean isShowingAds = false;
+
+    static {
+        // the pull-to-refresh and load-more indicators of every list
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -30,6 +31,7 @@ import com.ixsavio.frame.login.LoginActivity;
 import com.ixsavio.frame.testing.AppHost;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.SplashActivity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -166,6 +168,8 @@ public class SettingsTest {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
         AppHost.tap(((ViewGroup) feedback.findViewById(R.id.iv_select)).getChildAt(0));
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
         LocalMedia picked = new LocalMedia();
         picked.setRealPath(shot.getPath());
         ArrayList<LocalMedia> album = new ArrayList<>();
@@ -315,8 +319,8 @@ public class SettingsTest {
         AppHost.tap(privacy.findViewById(R.id.rl_check_push));
 
         assertTrue(AppHost.await(() -> user.info.get("signRemind").getAsInt() == 1));
-        AppHost.idle();
-        assertEquals(R.mipmap.ic_switch_off, shadowOf(((android.widget.ImageView) privacy.findViewById(R.id.iv_check_push)).getDrawable()).getCreatedFromResId());
+        ImageView check = privacy.findViewById(R.id.iv_check_push);
+        assertTrue(AppHost.await(() -> shadowOf(check.getDrawable()).getCreatedFromResId() == R.mipmap.ic_switch_off));
     }
 
     @Test

@@ -8,10 +8,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,8 +22,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -35,12 +39,23 @@ import standin.backend.BackendServer;
  */
 public final class AppHost {
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private static final Map<View, Long> lastTaps = new WeakHashMap<>();
 
     private AppHost() {
     }
 
-    /** Starts the backend stand-in and points the app's backend addresses at it. */
+    /**
+     * Starts the backend stand-in and points the app's backend addresses at it. A new backend knows
+     * no token yet, so the preferences utilcode keeps from an earlier test class are dropped.
+     */
     public static BackendServer startBackend() throws IOException {
+        try {
+            Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         BackendServer server = BackendServer.start(0);
         System.setProperty("backend.origin", server.origin());
         return server;
@@ -140,10 +155,22 @@ public final class AppHost {
         }
     }
 
-    /** Clicks a view as a user's tap would, then runs what the tap set off. */
+    /**
+     * Clicks a view as a user's tap would, then runs what the tap set off. The app drops a second
+     * tap on one view within 800 ms of real time (RxView throttling), so a repeated tap waits.
+     */
     public static void tap(View view) {
+        Long last = lastTaps.get(view);
+        long wait = last == null ? 0 : last + 850 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         view.performClick();
-        SystemClock.sleep(900);
+        lastTaps.put(view, System.currentTimeMillis());
         idle();
     }
 

@@ -4,24 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.ixsavio.frame.R;
+import com.ixsavio.frame.base.bean.UserInfo;
 import com.ixsavio.frame.base.manager.AccountManger;
+import com.ixsavio.frame.base.utils.CommonRequestUtils;
 import com.ixsavio.frame.testing.AppHost;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.bonus.activity.BonusInviteActivity;
 import com.ixsavio.frame.ui.bonus.activity.LotteryRecordsActivity;
 import com.ixsavio.frame.ui.bonus.fragment.CustomerServiceFragment;
+import com.ixsavio.network.noHttp.core.ICallback;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,8 +43,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.LocalDate;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.backend.BackendServer;
 import standin.backend.Store;
@@ -57,8 +68,15 @@ public class BonusTabTest {
         AppHost.stopBackend(backend);
     }
 
-    /** Starts the main screen as a new device (a guest) and opens its Bonus tab, loaded. */
-    private Store.User openBonusTab() {
+    /** A new guest account, logged in on the device. */
+    private static Store.User newGuest() {
+        Store.User user = backend.store.newUser(true);
+        AccountManger.getInstance().setUserInfo(new Gson().fromJson(user.info, UserInfo.class), backend.store.issueToken(user));
+        return user;
+    }
+
+    /** Starts the main screen with the logged-in account and opens its Bonus tab, loaded. */
+    private void openBonusTab() {
         main = AppHost.launch(MainActivity.class);
         assertTrue(AppHost.await(() -> main.getSupportFragmentManager().getFragments().size() == 4));
         ((ViewGroup) main.findViewById(R.id.navigation_bar_view)).getChildAt(MainActivity.TAB_BONUS).performClick();
@@ -66,7 +84,6 @@ public class BonusTabTest {
             if (f instanceof CustomerServiceFragment) bonus = (CustomerServiceFragment) f;
         }
         assertTrue(AppHost.await(() -> list(R.id.rcvView).getChildCount() == 7 && list(R.id.rcvTaskView).getChildCount() == 10));
-        return backend.store.userByToken(AccountManger.getInstance().getUserToken());
     }
 
     private RecyclerView list(int id) {
@@ -93,13 +110,15 @@ public class BonusTabTest {
         return null;
     }
 
-    private static long bills(Store.User user, String title) {
-        return user.bills().stream().filter(b -> b.get("title").getAsString().equals(title)).count();
+    /** How many bills paid the user this title's coins. */
+    private static long bills(Store.User user, String title, int coins) {
+        return user.bills().stream().filter(b -> b.get("title").getAsString().equals(title) && b.get("changeMoney").getAsInt() == coins).count();
     }
 
     @Test
     public void checkingInMarksTodayAndPaysItsCoins() {
-        Store.User user = openBonusTab();
+        Store.User user = newGuest();
+        openBonusTab();
         assertEquals(main.getString(R.string.home_sigh), text(R.id.tvSign));
 
         AppHost.tap(main.findViewById(R.id.tvSign));
@@ -109,26 +128,137 @@ public class BonusTabTest {
         assertTrue(AppHost.texts(list(R.id.rcvView).getChildAt(0)).contains(main.getString(R.string.sign_today)));
         assertEquals(main.getString(R.string.continue_tomorrow), text(R.id.tvSign));
         assertFalse(main.findViewById(R.id.tvSign).isEnabled());
-        assertTrue(AppHost.await(() -> text(R.id.tvAllMoney).equals("10")));
-        assertEquals(10, user.coins());
+        assertEquals(1, bills(user, "Check-in reward", 10));
+        assertTrue(AppHost.await(() -> text(R.id.tvAllMoney).equals(String.valueOf(user.coins()))));
+    }
+
+    @Test
+    public void aTaskIsDoneAndPaidOnce() {
+        Store.User user = newGuest();
+        openBonusTab();
+        View rate = task(R.string.go_rate);
+        assertEquals(View.VISIBLE, rate.findViewById(R.id.stv_task_go).getVisibility());
+
+        AppHost.tap(rate);
+        assertTrue(AppHost.await(() -> task(R.string.go_rate).findViewById(R.id.srl_task_yes).getVisibility() == View.VISIBLE));
+        assertEquals(1, bills(user, "Rate the app", 30));
+
+        AppHost.tap(task(R.string.go_rate));
+        AppHost.settle();
+        assertEquals(1, bills(user, "Rate the app", 30));
+    }
+
+    @Test
+    public void aFriendBindsTheInviterCodeOnceAndNotTheirOwn() throws Exception {
+        Store.User inviter = backend.store.newUser(false);
+        Store.User user = newGuest();
+        openBonusTab();
+        ((ViewGroup) main.findViewById(R.id.navigation_bar_view)).getChildAt(MainActivity.TAB_MINE).performClick();
+        AppHost.tap(main.findViewById(R.id.stvShareCode));
+        Activity invite = AppHost.follow();
+        assertTrue(invite instanceof BonusInviteActivity);
+        String own = user.info.get("invitationCode").getAsString();
+        assertTrue(AppHost.await(() -> ((TextView) invite.findViewById(R.id.tvInvitation)).getText().toString().endsWith(own)));
+
+        submitCode(invite, own);
+        assertTrue(AppHost.await(() -> toasted(invite.getString(R.string.dont_use_yourselves_invitation_code))));
+        submitCode(invite, inviter.info.get("invitationCode").getAsString());
+        assertTrue(AppHost.await(() -> toasted(invite.getString(R.string.submit_success))));
+        submitCode(invite, backend.store.newUser(false).info.get("invitationCode").getAsString());
+        assertTrue(AppHost.await(() -> toasted(invite.getString(R.string.invitation_code_already_used))));
+
+        assertEquals(List.of(user.id), inviter.state.get("invitees"));
+    }
+
+    /** Whether the latest toast (blankj's shows its own view) says the text. */
+    private static boolean toasted(String text) {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast != null && (text.equals(ShadowToast.getTextOfLatestToast()) || toast.getView() != null && AppHost.texts(toast.getView()).contains(text));
+    }
+
+    private static void submitCode(Activity invite, String code) throws InterruptedException {
+        ((EditText) invite.findViewById(R.id.etInviteCode)).setText(code);
+        Thread.sleep(900); // the button lets one tap through in 800 ms of real time
+        AppHost.tap(invite.findViewById(R.id.tvConfirm));
+    }
+
+    @Test
+    public void sharingTheInvitationCopiesTheTextWithTheInviteLink() {
+        Store.User user = newGuest();
+        openBonusTab();
+        AppHost.tap(main.findViewById(R.id.tvInvite));
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(share.isShowing());
+
+        AppHost.tap(viewWithText(share.getContentView(), "Copy link"));
+
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(AppHost.await(() -> clipboard.hasPrimaryClip()));
+        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(text, text.contains("invitationCode=" + user.info.get("invitationCode").getAsString()));
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aDrawWinsAPrizeOfTheListAndTheRecordsListIt() throws Exception {
+        Store.User user = newGuest();
+        openBonusTab();
+        // nothing in the program calls the tab's goToRaffle; it is run as the tab would run it
+        Method raffle = CustomerServiceFragment.class.getDeclaredMethod("goToRaffle");
+        raffle.setAccessible(true);
+        raffle.invoke(bonus);
+        assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_lottery_records) != null));
+        Dialog draw = ShadowDialog.getLatestDialog();
+
+        String prize = prize(user);
+        for (int i = 0; i < 30 && showing(main.getString(R.string.luck_draw_look, prize)) == null; i++) AppHost.advance(1000);
+        assertNotNull(showing(main.getString(R.string.luck_draw_look, prize)));
+
+        AppHost.tap(draw.findViewById(R.id.tv_lottery_records));
+        Activity records = AppHost.follow();
+        assertTrue(records instanceof LotteryRecordsActivity);
+        assertTrue(AppHost.await(() -> AppHost.texts(records.getWindow().getDecorView()).contains(prize)));
+    }
+
+    /** The prize of the user's draw, from the bill the draw paid. */
+    private static String prize(Store.User user) {
+        return user.bills().stream().map(b -> b.get("title").getAsString()).filter(t -> t.startsWith("Lucky draw: "))
+                .findFirst().orElseThrow().substring("Lucky draw: ".length());
+    }
+
+    @Test
+    public void theRulesButtonShowsTheRewardsRules() {
+        newGuest();
+        openBonusTab();
+        AppHost.tap(main.findViewById(R.id.stvRule));
+        assertTrue(AppHost.await(() -> showing(main.getString(R.string.luck_activity_rules)) != null));
+        assertTrue(AppHost.texts(showing(main.getString(R.string.luck_activity_rules)).getWindow().getDecorView()).get(1).startsWith("Rewards rules"));
     }
 
     @Test
     public void aSecondCheckInTheSameDayIsRefused() {
-        Store.User user = openBonusTab();
+        Store.User user = newGuest();
+        openBonusTab();
         AppHost.tap(main.findViewById(R.id.tvSign));
-        assertTrue(AppHost.await(() -> user.coins() == 10));
+        assertTrue(AppHost.await(() -> bills(user, "Check-in reward", 10) == 1));
 
         bonus.userSign(1, "10");
         AppHost.settle();
 
-        assertEquals(10, user.coins());
-        assertEquals(1, bills(user, "Check-in reward"));
+        assertEquals(1, bills(user, "Check-in reward", 10));
     }
 
     @Test
     public void checkingInTheDayAfterContinuesTheRunWithTheNextDaysCoins() {
-        Store.User user = backend.store.guest(MainActivity.getDeviceUUID(RuntimeEnvironment.getApplication()));
+        Store.User user = newGuest();
         user.<Set<LocalDate>>state("signDays", ConcurrentHashMap::newKeySet).add(LocalDate.now().minusDays(1));
         openBonusTab();
         assertTrue(AppHost.texts(list(R.id.rcvView).getChildAt(0)).contains(main.getString(R.string.bonus_signed_in)));
@@ -138,80 +268,31 @@ public class BonusTabTest {
 
         assertTrue(AppHost.await(() -> showing(main.getString(R.string.obtain_gold_coins, "15")) != null));
         assertTrue(AppHost.await(() -> text(R.id.tvDay).equals(main.getString(R.string.continuous_check, "2"))));
-        assertEquals(15, user.coins());
+        assertEquals(1, bills(user, "Check-in reward", 15));
     }
 
     @Test
-    public void aTaskIsDoneAndPaidOnce() {
-        Store.User user = openBonusTab();
-        View rate = task(R.string.go_rate);
-        assertEquals(View.VISIBLE, rate.findViewById(R.id.stv_task_go).getVisibility());
-
-        AppHost.tap(rate);
-        assertTrue(AppHost.await(() -> task(R.string.go_rate).findViewById(R.id.srl_task_yes).getVisibility() == View.VISIBLE));
-        assertEquals(1, bills(user, "Rate the app"));
-
-        AppHost.tap(task(R.string.go_rate));
-        AppHost.settle();
-        assertEquals(1, bills(user, "Rate the app"));
-        assertEquals(30, user.coins());
-    }
-
-    @Test
-    public void aFriendBindsTheInviterCodeOnceAndNotTheirOwn() {
-        Store.User inviter = backend.store.newUser(false);
-        Store.User user = openBonusTab();
-        ((ViewGroup) main.findViewById(R.id.navigation_bar_view)).getChildAt(MainActivity.TAB_MINE).performClick();
-        AppHost.tap(main.findViewById(R.id.stvShareCode));
-        Activity invite = AppHost.follow();
-        assertTrue(invite instanceof BonusInviteActivity);
-        String own = user.info.get("invitationCode").getAsString();
-        assertTrue(AppHost.await(() -> ((TextView) invite.findViewById(R.id.tvInvitation)).getText().toString().endsWith(own)));
-
-        submitCode(invite, own);
-        assertTrue(AppHost.await(() -> invite.getString(R.string.dont_use_yourselves_invitation_code).equals(ShadowToast.getTextOfLatestToast())));
-        submitCode(invite, inviter.info.get("invitationCode").getAsString());
-        assertTrue(AppHost.await(() -> invite.getString(R.string.submit_success).equals(ShadowToast.getTextOfLatestToast())));
-        submitCode(invite, backend.store.newUser(false).info.get("invitationCode").getAsString());
-        assertTrue(AppHost.await(() -> invite.getString(R.string.invitation_code_already_used).equals(ShadowToast.getTextOfLatestToast())));
-
-        assertEquals(java.util.List.of(user.id), inviter.state.get("invitees"));
-    }
-
-    private static void submitCode(Activity invite, String code) {
-        ((EditText) invite.findViewById(R.id.etInviteCode)).setText(code);
-        AppHost.tap(invite.findViewById(R.id.tvConfirm));
-    }
-
-    @Test
-    public void aDrawWinsAPrizeOfTheListAndTheRecordsListIt() throws Exception {
-        Store.User user = openBonusTab();
-        // nothing in the program calls the tab's goToRaffle; it is run as the tab would run it
-        Method raffle = CustomerServiceFragment.class.getDeclaredMethod("goToRaffle");
-        raffle.setAccessible(true);
-        raffle.invoke(bonus);
-        assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_lottery_records) != null));
-        Dialog draw = ShadowDialog.getLatestDialog();
-
-        for (int i = 0; i < 60 && showing(won(user)) == null; i++) { long t = System.currentTimeMillis(); AppHost.advance(1000); System.out.println("STEP " + i + " " + (System.currentTimeMillis() - t) + " " + user.bills()); }
-        assertNotNull(showing(won(user)));
-
-        AppHost.tap(draw.findViewById(R.id.tv_lottery_records));
-        Activity records = AppHost.follow();
-        assertTrue(records instanceof LotteryRecordsActivity);
-        String prize = user.bills().get(0).get("title").getAsString().replace("Lucky draw: ", "");
-        assertTrue(AppHost.await(() -> AppHost.texts(records.getWindow().getDecorView()).contains(prize)));
-    }
-
-    private String won(Store.User user) {
-        return main.getString(R.string.luck_draw_look, user.bills().get(0).get("title").getAsString().replace("Lucky draw: ", ""));
-    }
-
-    @Test
-    public void theRulesButtonShowsTheRewardsRules() {
+    public void anInvitationStageReachedIsClaimedOnce() {
+        Store.User user = newGuest();
+        user.<List<String>>state("invitees", CopyOnWriteArrayList::new).add(backend.store.newUser(false).id);
         openBonusTab();
-        AppHost.tap(main.findViewById(R.id.stvRule));
-        assertTrue(AppHost.await(() -> showing(main.getString(R.string.luck_activity_rules)) != null));
-        assertTrue(AppHost.texts(showing(main.getString(R.string.luck_activity_rules)).getWindow().getDecorView()).get(1).startsWith("Rewards rules"));
+        assertTrue(AppHost.await(() -> text(R.id.tvPerson).equals("1") && main.findViewById(R.id.btnClaim1).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, main.findViewById(R.id.btnClaim3).getVisibility());
+
+        AppHost.tap(main.findViewById(R.id.btnClaim1));
+        assertTrue(AppHost.await(() -> main.findViewById(R.id.btnClaim1).getVisibility() == View.GONE));
+        assertEquals(1, bills(user, "Invitation reward", 100));
+
+        CommonRequestUtils.getInvitePrize(null, user.id, "coin", "100", "0", new ICallback<String>(false) {
+            @Override
+            public void onSuccess(String data) {
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+            }
+        });
+        AppHost.settle();
+        assertEquals(1, bills(user, "Invitation reward", 100));
     }
 }

@@ -395,9 +395,21 @@ public class MineTest {
     }
 
     /** The texts of the bill list under a tab. */
+    /** The bill list of a page, without the refresh header and footer around it. */
+    private static View list(View view) {
+        if (view instanceof RecyclerView) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static List<String> page(ViewPager pager, int tab) {
-        View list = ((UserWalletDetailActivity) pager.getContext()).getSupportFragmentManager().getFragments().get(tab).getView();
-        List<String> out = AppHost.texts(list);
+        View page = ((UserWalletDetailActivity) pager.getContext()).getSupportFragmentManager().getFragments().get(tab).getView();
+        List<String> out = AppHost.texts(list(page));
         out.remove(app().getString(R.string.no_data));
         return out;
     }
