@@ -41,7 +41,8 @@ public class AppStart {
             AppHost.settle();
             show(top);
             boolean guided = false;
-            for (int step = 0; step < 40; step++) {
+            // the app rests once no screen has come up for 4 s of its clock (the splash waits 3 s)
+            for (int quiet = 0; quiet < 8; quiet++) {
                 Dialog dialog = AppHost.latestDialog();
                 if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_garee) != null) {
                     show(top.getClass().getSimpleName() + " / agreement", dialog.getWindow().getDecorView());
@@ -65,6 +66,7 @@ public class AppStart {
                     top = next;
                     AppHost.settle();
                     show(top);
+                    quiet = -1;
                 }
             }
             System.out.println("== rests at " + top.getClass().getName());

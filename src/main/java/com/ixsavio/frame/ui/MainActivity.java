@@ -11,6 +11,7 @@ import com.ixsavio.Base.BaseBindingActivity;
 import com.ixsavio.dome.settings.SettingActivity;
 import com.ixsavio.base.bean.MessageEvent;
 import com.ixsavio.frame.R;
+import com.ixsavio.frame.base.AgreementUtils;
 import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.base.bean.UserData;
 import com.ixsavio.frame.base.bean.UserInfo;
@@ -69,7 +70,7 @@ public class MainActivity extends BaseBindingActivity<MainPresenter, ActivityMai
         if (TextUtils.isEmpty(AccountManger.getInstance().getUserToken())) {
             guestLogin();
         } else {
-            initTabs();
+            loadConfig();
         }
     }
 
@@ -84,14 +85,36 @@ public class MainActivity extends BaseBindingActivity<MainPresenter, ActivityMai
             @Override
             public void onSuccess(UserData data) {
                 AccountManger.getInstance().setUserInfo(data.getUserInfo(), data.getToken());
-                initTabs();
+                loadConfig();
             }
 
             @Override
             public void onFail(String code, String msg) {
-                initTabs();
+                loadConfig();
             }
         });
+    }
+
+    /** The config rows the tabs read (YwtCommonUtils): the Coming Soon and top banner switches, the banner interval. */
+    private void loadConfig() {
+        int[] groups = {35, 36, 38};
+        int[] left = {groups.length};
+        for (int group : groups) {
+            AgreementUtils.getConfigData(this, group, new ICallback<String>(false) {
+                @Override
+                public void onSuccess(String value) {
+                    if (group == 35) YwtCommonUtils.mShouldShowComingsoon = value;
+                    if (group == 36) YwtCommonUtils.mShouldShowTopBanner = value;
+                    if (group == 38) YwtCommonUtils.mBannerSwitchSecond = Long.parseLong(value);
+                    if (--left[0] == 0) initTabs();
+                }
+
+                @Override
+                public void onFail(String code, String msg) {
+                    if (--left[0] == 0) initTabs();
+                }
+            });
+        }
     }
 
     private void initTabs() {

@@ -100,13 +100,11 @@ public class StartFlowTest {
     @Test
     public void theMainScreenGetsTheDeviceItsGuestAccountAndShowsTheTabs() {
         MainActivity main = AppHost.launch(MainActivity.class);
-        assertTrue(AppHost.await(() -> !AccountManger.getInstance().getUserToken().isEmpty()));
-        AppHost.idle();
+        ViewGroup bar = main.findViewById(R.id.navigation_bar_view);
+        assertTrue(AppHost.await(() -> AppHost.texts(bar).contains(main.getString(R.string.main_bonus))));
         assertEquals(1, AccountManger.getInstance().getUserInfo().getIsGuest());
         assertNotNull(backend.store.userByToken(AccountManger.getInstance().getUserToken()));
-        assertTrue(AppHost.texts(main.findViewById(R.id.navigation_bar_view)).contains(main.getString(R.string.main_bonus)));
 
-        ViewGroup bar = main.findViewById(R.id.navigation_bar_view);
         bar.getChildAt(MainActivity.TAB_MINE).performClick();
         assertEquals(MainActivity.TAB_MINE, ((ViewPager) main.findViewById(R.id.ctv)).getCurrentItem());
     }

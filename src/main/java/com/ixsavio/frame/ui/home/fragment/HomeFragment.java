@@ -28,7 +28,6 @@ import com.ixsavio.base.bean.MessageEvent;
 import com.ixsavio.base.imageload.ImageLoader;
 import com.ixsavio.base.utils.IxveRaTools;
 import com.ixsavio.bean.BannerItemBean;
-import com.ixsavio.frame.base.AgreementUtils;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.base.bean.SpHomeVideoBean;
 import com.ixsavio.frame.base.bean.UserInfo;
@@ -302,10 +301,6 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
      */
     @Override
     protected void onInitView() {
-        if (!homeConfigLoaded) {
-            loadHomeConfig();
-            return;
-        }
         initAdapter();
         showLoadData(1);
         initScroll();
@@ -316,38 +311,6 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
 
         // 根据配置控制顶部banner展示与占位
         applyTopBannerVisibilityAndSafeSpace();
-    }
-
-    private boolean homeConfigLoaded;
-    private int homeConfigLeft;
-
-    /** The config rows the page reads (Coming Soon and top banner switches, promotion interval), then the page. */
-    private void loadHomeConfig() {
-        int[] groups = {35, 36, 38};
-        homeConfigLeft = groups.length;
-        for (int group : groups) {
-            AgreementUtils.getConfigData(requireActivity(), group, new ICallback<String>(false) {
-                @Override
-                public void onSuccess(String value) {
-                    if (group == 35) YwtCommonUtils.mShouldShowComingsoon = value;
-                    if (group == 36) YwtCommonUtils.mShouldShowTopBanner = value;
-                    if (group == 38) YwtCommonUtils.mBannerSwitchSecond = Long.parseLong(value);
-                    homeConfigAnswered();
-                }
-
-                @Override
-                public void onFail(String code, String msg) {
-                    homeConfigAnswered();
-                }
-            });
-        }
-    }
-
-    private void homeConfigAnswered() {
-        if (--homeConfigLeft == 0) {
-            homeConfigLoaded = true;
-            onInitView();
-        }
     }
 
     /**
