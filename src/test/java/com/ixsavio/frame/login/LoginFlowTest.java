@@ -119,7 +119,7 @@ public class LoginFlowTest {
     public void aGuestTapsTheMineHeaderAndLogsInWithEmail() {
         Store.User user = account("mine@example.com", "secret1");
         MainActivity main = AppHost.launch(MainActivity.class);
-        assertTrue(AppHost.await(() -> !AccountManger.getInstance().getUserToken().isEmpty()));
+        assertTrue(AppHost.await(() -> main.getSupportFragmentManager().getFragments().size() == 4));
         ((ViewGroup) main.findViewById(com.ixsavio.frame.R.id.navigation_bar_view)).getChildAt(MainActivity.TAB_MINE).performClick();
         AppHost.idle();
         Fragment mine = null;

@@ -119,6 +119,7 @@ public class MineTest {
     private static MineFragment mineTab(Store.User user) {
         start(user);
         MainActivity main = (MainActivity) AppHost.follow();
+        assertTrue(AppHost.await(() -> main.getSupportFragmentManager().getFragments().size() == 4));
         ((ViewGroup) main.findViewById(R.id.navigation_bar_view)).getChildAt(MainActivity.TAB_MINE).performClick();
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get();

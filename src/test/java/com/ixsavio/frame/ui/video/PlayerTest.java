@@ -282,7 +282,7 @@ public class PlayerTest {
     @Test
     public void theTheatreTabPlaysTheFeedAndItsEpisodeListOpensTheDrama() {
         MainActivity main = AppHost.launch(MainActivity.class);
-        assertTrue(AppHost.await(() -> !AccountManger.getInstance().getUserToken().isEmpty()));
+        assertTrue(AppHost.await(() -> main.getSupportFragmentManager().getFragments().size() == 4));
         ((ViewGroup) main.findViewById(R.id.navigation_bar_view)).getChildAt(MainActivity.TAB_VIDEO).performClick();
         ViewPager2 feed = main.findViewById(R.id.rcv);
         assertTrue(AppHost.await(() -> feed != null && feed.getAdapter() != null && feed.getAdapter().getItemCount() == 6));
