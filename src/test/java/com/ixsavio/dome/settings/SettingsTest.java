@@ -42,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -101,27 +100,11 @@ public class SettingsTest {
         return (SettingActivity) open(mineTab().findViewById(R.id.stvSettings));
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The row of a list that shows the text. */
     private static View row(View list, String text) {
-        View view = withText(list, text);
+        View view = AppHost.withText(list, text);
         while (view != null && view.getParent() != list) view = (View) view.getParent();
         return view;
-    }
-
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join(" ", AppHost.texts(toast.getView()));
     }
 
     private static CommonDialog commonDialog() {
@@ -133,7 +116,7 @@ public class SettingsTest {
 
     private static void confirm(Activity activity) {
         assertTrue(AppHost.await(() -> commonDialog() != null));
-        AppHost.tap(withText(commonDialog().getWindow().getDecorView(), activity.getString(R.string.dialog_sure)));
+        AppHost.tap(AppHost.withText(commonDialog().getWindow().getDecorView(), activity.getString(R.string.dialog_sure)));
     }
 
     private static List<JsonObject> feedbacks(Store.User user) {
@@ -162,7 +145,7 @@ public class SettingsTest {
         SettingActivity settings = settings();
         Activity feedback = open(settings.findViewById(R.id.stv_feedback));
         AppHost.tap(row(feedback.findViewById(R.id.rlv_type), feedback.getString(R.string.feedback_opinions2)));
-        ((EditText) withText(feedback.findViewById(R.id.edt_content), "")).setText("The player stops at episode 3.");
+        ((EditText) AppHost.withText(feedback.findViewById(R.id.edt_content), "")).setText("The player stops at episode 3.");
         File shot = new File(feedback.getCacheDir(), "shot.png");
         try (FileOutputStream out = new FileOutputStream(shot)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -183,10 +166,10 @@ public class SettingsTest {
         assertEquals(2, feedbacks(user).get(0).get("type").getAsInt());
         assertTrue(feedbacks(user).get(0).get("imgUrls").getAsString().contains("/files/upload/"));
         Activity again = open(settings.findViewById(R.id.stv_feedback));
-        AppHost.tap(withText(again.findViewById(R.id.tbv_bar), "Records"));
+        AppHost.tap(AppHost.withText(again.findViewById(R.id.tbv_bar), "Records"));
         Activity records = AppHost.follow();
         assertTrue(records instanceof FeedbackRecordActicity);
-        assertTrue(AppHost.await(() -> withText(records.getWindow().getDecorView(), "The player stops at episode 3.") != null));
+        assertTrue(AppHost.await(() -> AppHost.withText(records.getWindow().getDecorView(), "The player stops at episode 3.") != null));
         assertEquals(View.VISIBLE, records.findViewById(R.id.ngv_view).getVisibility());
     }
 
@@ -195,12 +178,12 @@ public class SettingsTest {
         Store.User user = backend.store.newUser(false);
         signIn(user);
         Activity feedback = open(settings().findViewById(R.id.stv_feedback));
-        ((EditText) withText(feedback.findViewById(R.id.edt_content), "")).setText("   ");
+        ((EditText) AppHost.withText(feedback.findViewById(R.id.edt_content), "")).setText("   ");
 
         AppHost.tap(feedback.findViewById(R.id.tv_submit));
         AppHost.settle();
 
-        assertEquals(feedback.getString(R.string.edit_content), toast());
+        assertEquals(feedback.getString(R.string.edit_content), AppHost.toast());
         assertFalse(feedback.isFinishing());
         assertTrue(feedbacks(user).isEmpty());
     }
@@ -208,7 +191,7 @@ public class SettingsTest {
     @Test
     public void theHelpListOpensAnEntrysDetail() {
         Activity help = open(mineTab().findViewById(R.id.stvHelpCenter));
-        assertTrue(AppHost.await(() -> withText(help.findViewById(R.id.rcv_view), "How do I get coins?") != null));
+        assertTrue(AppHost.await(() -> AppHost.withText(help.findViewById(R.id.rcv_view), "How do I get coins?") != null));
 
         AppHost.tap(row(help.findViewById(R.id.rcv_view), "How do I get coins?"));
 
@@ -251,7 +234,7 @@ public class SettingsTest {
 
         AppHost.tap(reason.findViewById(R.id.tv_write_next));
 
-        assertEquals(reason.getString(R.string.mine_edit_reason), toast());
+        assertEquals(reason.getString(R.string.mine_edit_reason), AppHost.toast());
         assertNull(AppHost.follow());
     }
 
@@ -289,8 +272,8 @@ public class SettingsTest {
         AppHost.tap(settings.findViewById(R.id.stv_check_updates));
         assertTrue(AppHost.await(() -> commonDialog() != null));
         View offer = commonDialog().getWindow().getDecorView();
-        assertNotNull(withText(offer, "Faster episode loading and a new language picker."));
-        AppHost.tap(withText(offer, settings.getString(R.string.dialog_update_now)));
+        assertNotNull(AppHost.withText(offer, "Faster episode loading and a new language picker."));
+        AppHost.tap(AppHost.withText(offer, settings.getString(R.string.dialog_update_now)));
 
         assertEquals("market://details?id=com.ixsavio.frame",
                 shadowOf(settings.getApplication()).getNextStartedActivity().getDataString());
@@ -335,8 +318,8 @@ public class SettingsTest {
         confirm(settings);
 
         assertFalse(cached.exists());
-        assertEquals(settings.getString(R.string.clear_success), toast());
-        assertNotNull(withText(settings.findViewById(R.id.stv_clear_cache), "0KB"));
+        assertEquals(settings.getString(R.string.clear_success), AppHost.toast());
+        assertNotNull(AppHost.withText(settings.findViewById(R.id.stv_clear_cache), "0KB"));
     }
 
     @Test

@@ -11,10 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -80,11 +78,6 @@ public class LoginFlowTest {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join(" ", AppHost.texts(toast.getView()));
-    }
-
     private static Store.User caller() {
         return backend.store.userByToken(AccountManger.getInstance().getUserToken());
     }
@@ -96,23 +89,8 @@ public class LoginFlowTest {
         type(login, R.id.edt_email, email);
         type(login, R.id.edt_password, password);
         AppHost.tap(login.findViewById(R.id.tvLogin));
-        AppHost.await(() -> login.isFinishing() || login.getString(R.string.login_fail).equals(toast()));
+        AppHost.await(() -> login.isFinishing() || login.getString(R.string.login_fail).equals(AppHost.toast()));
         return login;
-    }
-
-    /** Taps a view again once RxView's 800 ms throttle (real time) has passed. */
-    private static void tapAgain(View view) throws InterruptedException {
-        Thread.sleep(1000);
-        AppHost.tap(view);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -134,7 +112,7 @@ public class LoginFlowTest {
         AppHost.tap(login.findViewById(R.id.tvLogin));
 
         assertTrue(AppHost.await(login::isFinishing));
-        assertEquals(login.getString(R.string.main_login_success), toast());
+        assertEquals(login.getString(R.string.main_login_success), AppHost.toast());
         assertSame(user, caller());
         assertFalse(AccountManger.getInstance().isGuestUser());
         assertNotNull(user.state.get("lastLoginNotice"));
@@ -196,7 +174,7 @@ public class LoginFlowTest {
         LoginActivity login = logIn("known@example.com", "secret2");
 
         assertFalse(login.isFinishing());
-        assertEquals(login.getString(R.string.login_fail), toast());
+        assertEquals(login.getString(R.string.login_fail), AppHost.toast());
         assertSame(guest, caller());
     }
 
@@ -251,17 +229,17 @@ public class LoginFlowTest {
         type(login, R.id.edt_email, "form@example.com");
         type(login, R.id.edt_password, "secret1");
         AppHost.tap(login.findViewById(R.id.tvLogin));
-        assertEquals(login.getString(R.string.agree_agreement), toast());
+        assertEquals(login.getString(R.string.agree_agreement), AppHost.toast());
 
         AppHost.tap(login.findViewById(R.id.cb_treaty));
         type(login, R.id.edt_email, "form.example.com");
-        tapAgain(login.findViewById(R.id.tvLogin));
-        assertEquals(login.getString(R.string.email_format_no), toast());
+        AppHost.tap(login.findViewById(R.id.tvLogin));
+        assertEquals(login.getString(R.string.email_format_no), AppHost.toast());
 
         type(login, R.id.edt_email, "form@example.com");
         type(login, R.id.edt_password, "sec1");
-        tapAgain(login.findViewById(R.id.tvLogin));
-        assertEquals(((TextView) login.findViewById(R.id.edt_password)).getHint().toString(), toast());
+        AppHost.tap(login.findViewById(R.id.tvLogin));
+        assertEquals(((TextView) login.findViewById(R.id.edt_password)).getHint().toString(), AppHost.toast());
         AppHost.settle();
         assertFalse(login.isFinishing());
         assertSame(guest, caller());
@@ -290,7 +268,7 @@ public class LoginFlowTest {
         type(forget, R.id.edt_password1, "newpw3");
         AppHost.tap(forget.findViewById(R.id.tv_forget_password_submit));
 
-        assertEquals(forget.getString(R.string.two_pwd_atypism), toast());
+        assertEquals(forget.getString(R.string.two_pwd_atypism), AppHost.toast());
         AppHost.settle();
         assertFalse(forget.isFinishing());
         assertEquals("oldpw1", user.password);
@@ -301,11 +279,11 @@ public class LoginFlowTest {
         Store.User guest = guest();
         LoginActivity login = AppHost.launch(LoginActivity.class);
         AppHost.tap(login.findViewById(R.id.sltLoginGuge));
-        assertEquals(login.getString(R.string.login2_tips_read_and_agreed), toast());
+        assertEquals(login.getString(R.string.login2_tips_read_and_agreed), AppHost.toast());
         assertNull(shadowOf(login).getNextStartedActivityForResult());
 
         AppHost.tap(login.findViewById(R.id.cb_treaty));
-        tapAgain(login.findViewById(R.id.sltLoginGuge));
+        AppHost.tap(login.findViewById(R.id.sltLoginGuge));
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
         assertNotNull(signIn);
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
@@ -338,7 +316,7 @@ public class LoginFlowTest {
         YwtCommonUtils.initActivity(host); // as MainActivity does at its start
         YwtCommonUtils.showSuggestLogin(null);
         AppHost.idle();
-        AppHost.tap(withText(AppHost.latestDialog().getWindow().getDecorView(), host.getString(R.string.login_now)));
+        AppHost.tap(AppHost.withText(AppHost.latestDialog().getWindow().getDecorView(), host.getString(R.string.login_now)));
 
         assertTrue(AppHost.follow() instanceof LoginActivity);
     }

@@ -99,7 +99,7 @@ public class UnlockDialogsTest {
         assertEquals(90, user.coins());
         assertTrue(user.unlocked().contains("10104"));
         AppHost.advance(3000);
-        List<String> texts = AppHost.texts(player.getWindow().getDecorView());
+        List<String> texts = AppHost.texts(player);
         assertTrue(texts.contains("Ep.4/Ep.8") && !texts.contains("00:00"));
     }
 

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -71,15 +70,6 @@ public class WalletVipTest {
         return user;
     }
 
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        return String.join(" ", AppHost.texts(ShadowToast.getLatestToast().getView()));
-    }
-
-    private static List<String> texts(Activity activity) {
-        return AppHost.texts(activity.getWindow().getDecorView());
-    }
-
     /** A private field of the page (the pre-order it waits on, its billing helper). */
     private static Object field(Object owner, String name) {
         try {
@@ -110,31 +100,31 @@ public class WalletVipTest {
     public void theRechargeMenuShowsItsPacksWithTheirPrices() throws Exception {
         start(0);
         WalletRechargeActivity wallet = AppHost.launch(WalletRechargeActivity.class);
-        assertTrue(AppHost.await(() -> texts(wallet).contains("$3.99")));
-        assertTrue(texts(wallet).containsAll(List.of("100", "$0.99", "170", "$1.99", "340", "+80 bonus")));
-        assertFalse(texts(wallet).contains("680"));
+        assertTrue(AppHost.await(() -> AppHost.texts(wallet).contains("$3.99")));
+        assertTrue(AppHost.texts(wallet).containsAll(List.of("100", "$0.99", "170", "$1.99", "340", "+80 bonus")));
+        assertFalse(AppHost.texts(wallet).contains("680"));
     }
 
     @Test
     public void theVipMenuShowsItsPlansWithTheirPrices() throws Exception {
         start(0);
         BuyVipActivity vip = AppHost.launch(BuyVipActivity.class);
-        assertTrue(AppHost.await(() -> texts(vip).contains("$234.99")));
-        assertTrue(texts(vip).containsAll(List.of("Weekly", "$14.99", "Monthly", "$36.99", "Quarterly", "$79.99", "Yearly", "$0.64/day")));
+        assertTrue(AppHost.await(() -> AppHost.texts(vip).contains("$234.99")));
+        assertTrue(AppHost.texts(vip).containsAll(List.of("Weekly", "$14.99", "Monthly", "$36.99", "Quarterly", "$79.99", "Yearly", "$0.64/day")));
     }
 
     @Test
     public void aPlayPurchaseThatStaysUnpaidLeavesCoinsAndVipAsTheyWere() throws Exception {
         Store.User user = start(30);
         WalletRechargeActivity wallet = AppHost.launch(WalletRechargeActivity.class);
-        AppHost.await(() -> texts(wallet).contains("$0.99"));
+        AppHost.await(() -> AppHost.texts(wallet).contains("$0.99"));
         assertNotNull(payFor(wallet, R.id.stvTopUp, "mPreOrderId"));
         BuyVipActivity vip = AppHost.launch(BuyVipActivity.class);
-        AppHost.await(() -> texts(vip).contains("$14.99"));
+        AppHost.await(() -> AppHost.texts(vip).contains("$14.99"));
         assertNotNull(payFor(vip, R.id.tvPay, "preOrderId"));
         AppHost.settle();
 
-        assertEquals(vip.getString(R.string.product_miss), toast());
+        assertEquals(vip.getString(R.string.product_miss), AppHost.toast());
         assertEquals(30, user.coins());
         assertEquals(0, user.info.get("isVip").getAsInt());
         assertFalse(wallet.isFinishing() || vip.isFinishing());
@@ -144,7 +134,7 @@ public class WalletVipTest {
     public void aPurchaseCompletedByTheTestCreditsItsPackOnce() throws Exception {
         Store.User user = start(30);
         WalletRechargeActivity wallet = AppHost.launch(WalletRechargeActivity.class);
-        AppHost.await(() -> texts(wallet).contains("$0.99"));
+        AppHost.await(() -> AppHost.texts(wallet).contains("$0.99"));
         String preOrder = payFor(wallet, R.id.stvTopUp, "mPreOrderId");
         completePurchase(wallet, "GPA.0001", "coin1", preOrder);
         assertTrue(AppHost.await(wallet::isFinishing));
@@ -160,7 +150,7 @@ public class WalletVipTest {
     public void aSubscriptionCompletedByTheTestMakesTheUserVipAndListsTheOrder() throws Exception {
         Store.User user = start(0);
         BuyVipActivity vip = AppHost.launch(BuyVipActivity.class);
-        AppHost.await(() -> texts(vip).contains("$36.99"));
+        AppHost.await(() -> AppHost.texts(vip).contains("$36.99"));
         completePurchase(vip, "GPA.0002", "subscribe_vip_month", payFor(vip, R.id.tvPay, "preOrderId"));
         assertTrue(AppHost.await(vip::isFinishing));
         assertEquals(1, user.info.get("isVip").getAsInt());
@@ -168,7 +158,7 @@ public class WalletVipTest {
 
         AppHost.tap(AppHost.launch(BuyVipActivity.class).findViewById(R.id.tvVipRecord));
         Activity records = AppHost.follow();
-        assertTrue(AppHost.await(() -> texts(records).containsAll(List.of("Monthly", "$36.99"))));
+        assertTrue(AppHost.await(() -> AppHost.texts(records).containsAll(List.of("Monthly", "$36.99"))));
     }
 
     @Test
@@ -191,7 +181,7 @@ public class WalletVipTest {
 
         AppHost.tap(again.findViewById(R.id.right_title));
         ExchangeRecordActivity records = (ExchangeRecordActivity) AppHost.follow();
-        assertTrue(AppHost.await(() -> texts(records).contains("WELCOME100") || texts(records).contains("100 coins")));
+        assertTrue(AppHost.await(() -> AppHost.texts(records).contains("WELCOME100") || AppHost.texts(records).contains("100 coins")));
     }
 
     @Test

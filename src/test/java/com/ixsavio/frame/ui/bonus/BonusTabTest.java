@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.LocalDate;
@@ -161,24 +159,17 @@ public class BonusTabTest {
         assertTrue(AppHost.await(() -> ((TextView) invite.findViewById(R.id.tvInvitation)).getText().toString().endsWith(own)));
 
         submitCode(invite, own);
-        assertTrue(AppHost.await(() -> toasted(invite.getString(R.string.dont_use_yourselves_invitation_code))));
+        assertTrue(AppHost.await(() -> invite.getString(R.string.dont_use_yourselves_invitation_code).equals(AppHost.toast())));
         submitCode(invite, inviter.info.get("invitationCode").getAsString());
-        assertTrue(AppHost.await(() -> toasted(invite.getString(R.string.submit_success))));
+        assertTrue(AppHost.await(() -> invite.getString(R.string.submit_success).equals(AppHost.toast())));
         submitCode(invite, backend.store.newUser(false).info.get("invitationCode").getAsString());
-        assertTrue(AppHost.await(() -> toasted(invite.getString(R.string.invitation_code_already_used))));
+        assertTrue(AppHost.await(() -> invite.getString(R.string.invitation_code_already_used).equals(AppHost.toast())));
 
         assertEquals(List.of(user.id), inviter.state.get("invitees"));
     }
 
-    /** Whether the latest toast (blankj's shows its own view) says the text. */
-    private static boolean toasted(String text) {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast != null && (text.equals(ShadowToast.getTextOfLatestToast()) || toast.getView() != null && AppHost.texts(toast.getView()).contains(text));
-    }
-
-    private static void submitCode(Activity invite, String code) throws InterruptedException {
+    private static void submitCode(Activity invite, String code) {
         ((EditText) invite.findViewById(R.id.etInviteCode)).setText(code);
-        Thread.sleep(900); // the button lets one tap through in 800 ms of real time
         AppHost.tap(invite.findViewById(R.id.tvConfirm));
     }
 
@@ -190,21 +181,12 @@ public class BonusTabTest {
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
 
-        AppHost.tap(viewWithText(share.getContentView(), "Copy link"));
+        AppHost.tap(AppHost.withText(share.getContentView(), "Copy link"));
 
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(AppHost.await(() -> clipboard.hasPrimaryClip()));
         String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(text, text.contains("invitationCode=" + user.info.get("invitationCode").getAsString()));
-    }
-
-    private static View viewWithText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -225,7 +207,7 @@ public class BonusTabTest {
         AppHost.tap(draw.findViewById(R.id.tv_lottery_records));
         Activity records = AppHost.follow();
         assertTrue(records instanceof LotteryRecordsActivity);
-        assertTrue(AppHost.await(() -> AppHost.texts(records.getWindow().getDecorView()).contains(prize)));
+        assertTrue(AppHost.await(() -> AppHost.texts(records).contains(prize)));
     }
 
     /** The prize of the user's draw, from the bill the draw paid. */

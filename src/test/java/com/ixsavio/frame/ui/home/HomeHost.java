@@ -50,18 +50,6 @@ final class HomeHost {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return (T) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The first list under a view whose adapter is of the given type. */
     @SuppressWarnings("unchecked")
     static <T extends RecyclerView.Adapter<?>> RecyclerView list(View root, Class<T> adapter) {

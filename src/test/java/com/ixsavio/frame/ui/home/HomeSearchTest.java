@@ -73,7 +73,7 @@ public class HomeSearchTest {
 
         SearchResultActivity result = search(search, "heiress");
         assertEquals(1, results(result).getData().size());
-        assertTrue(AppHost.texts(result.getWindow().getDecorView()).contains("Return of the Heiress"));
+        assertTrue(AppHost.texts(result).contains("Return of the Heiress"));
 
         RecyclerView list = HomeHost.list(result.findViewById(R.id.crvView), HomeSearchAdapter.class);
         HomeHost.row(list, 0).findViewById(R.id.stvPlay).performClick();

@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -95,7 +94,7 @@ public class HomeTabTest {
         assertTrue(AppHost.await(() -> adapter.getData().get(0).getIsSubscribe() == 1));
         assertTrue(user().subscribes().contains("201"));
         String subscribed = RuntimeEnvironment.getApplication().getString(R.string.home_subscribe_success);
-        assertTrue(AppHost.await(() -> ShadowToast.getLatestToast() != null && AppHost.texts(ShadowToast.getLatestToast().getView()).contains(subscribed)));
+        assertTrue(AppHost.await(() -> subscribed.equals(AppHost.toast())));
 
         HomeHost.row(soon, 0).findViewById(R.id.ivSubscribe).performClick();
         assertTrue(AppHost.await(() -> adapter.getData().get(0).getIsSubscribe() == 0));
@@ -132,7 +131,7 @@ public class HomeTabTest {
 
         HotspotsWebActivity web = (HotspotsWebActivity) AppHost.follow();
         assertEquals(backend.origin() + "/pages/hotspot", web.getIntent().getStringExtra("url"));
-        WebView view = HomeHost.find(web.getWindow().getDecorView(), WebView.class);
+        WebView view = AppHost.find(web.getWindow().getDecorView(), WebView.class);
         assertEquals(backend.origin() + "/pages/hotspot", shadowOf(view).getLastLoadedUrl());
     }
 

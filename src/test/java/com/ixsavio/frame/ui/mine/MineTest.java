@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -55,7 +54,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -131,41 +129,14 @@ public class MineTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static List<String> texts(Activity activity) {
-        return AppHost.texts(activity.getWindow().getDecorView());
-    }
-
     private static boolean shows(Activity activity, String text) {
-        return AppHost.await(() -> texts(activity).contains(text));
-    }
-
-    private static void tapText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            AppHost.tap(root);
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) tapText(((ViewGroup) root).getChildAt(i), text);
-        }
+        return AppHost.await(() -> AppHost.texts(activity).contains(text));
     }
 
     private static View row(Activity activity, int list, int position) {
         RecyclerView rv = ((BaseCustomRecyclerView) activity.findViewById(list)).getRecyclerView();
         AppHost.await(() -> rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A second tap on a view: the app lets one through per 800 ms of real time. */
-    private static void tapAgain(View view) {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        AppHost.tap(view);
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() != null ? String.join("", AppHost.texts(toast.getView())) : ShadowToast.getTextOfLatestToast();
     }
 
     /** The title bar's right text (Edit / Done, Filter). */
@@ -175,7 +146,7 @@ public class MineTest {
 
     private static void confirm() {
         Dialog dialog = AppHost.latestDialog();
-        tapText(dialog.getWindow().getDecorView(), app().getString(R.string.dialog_sure));
+        AppHost.tap(AppHost.withText(dialog.getWindow().getDecorView(), app().getString(R.string.dialog_sure)));
     }
 
     private static Intent started() {
@@ -256,7 +227,7 @@ public class MineTest {
 
         Activity again = AppHost.launch(PersonalActivity.class);
         assertTrue(shows(again, app().getString(R.string.birthday_female)));
-        assertTrue(texts(again).contains("Lena") && texts(again).contains(birthday));
+        assertTrue(AppHost.texts(again).contains("Lena") && AppHost.texts(again).contains(birthday));
     }
 
     @Test
@@ -265,7 +236,7 @@ public class MineTest {
         ((EditText) name.findViewById(R.id.et_name)).setText("L");
         AppHost.tap(name.findViewById(R.id.right_title));
         assertFalse(name.isFinishing());
-        assertEquals(app().getString(R.string.name_alarm), toast());
+        assertEquals(app().getString(R.string.name_alarm), AppHost.toast());
     }
 
     @Test
@@ -280,11 +251,11 @@ public class MineTest {
         AppHost.tap(row(prefs, R.id.crvView, 0));
         AppHost.tap(row(prefs, R.id.crvView, 1));
         AppHost.tap(prefs.findViewById(R.id.tvSelectAll));
-        assertEquals(app().getString(R.string.min_select_three), toast());
+        assertEquals(app().getString(R.string.min_select_three), AppHost.toast());
         assertFalse(user.info.has("likeTags"));
 
         AppHost.tap(row(prefs, R.id.crvView, 2));
-        tapAgain(prefs.findViewById(R.id.tvSelectAll));
+        AppHost.tap(prefs.findViewById(R.id.tvSelectAll));
         assertTrue(AppHost.await(() -> user.info.has("likeTags")));
         assertEquals("1,2,3", user.info.get("likeTags").getAsString());
 
@@ -302,7 +273,7 @@ public class MineTest {
         user.history().put("102", watched);
         Activity history = page(user, ViewingHistoryActivity.class);
         assertTrue(shows(history, "Return of the Heiress"));
-        assertTrue(texts(history).contains("3/6"));
+        assertTrue(AppHost.texts(history).contains("3/6"));
 
         AppHost.tap(row(history, R.id.crvView, 0));
         Intent play = started();
@@ -311,11 +282,11 @@ public class MineTest {
 
         tapRight(history);
         AppHost.tap(history.findViewById(R.id.tvDelete));
-        assertEquals(app().getString(R.string.select_delete_content), toast());
+        assertEquals(app().getString(R.string.select_delete_content), AppHost.toast());
         AppHost.tap(row(history, R.id.crvView, 0));
-        tapAgain(history.findViewById(R.id.tvDelete));
+        AppHost.tap(history.findViewById(R.id.tvDelete));
         confirm();
-        assertTrue(AppHost.await(() -> !texts(history).contains("Return of the Heiress")));
+        assertTrue(AppHost.await(() -> !AppHost.texts(history).contains("Return of the Heiress")));
         assertTrue(user.history().isEmpty());
     }
 
@@ -326,13 +297,13 @@ public class MineTest {
         user.collects().add("103");
         Activity collection = page(user, CollectionActivity.class);
         assertTrue(shows(collection, "The Contract Bride"));
-        assertTrue(texts(collection).contains("Midnight Alpha"));
+        assertTrue(AppHost.texts(collection).contains("Midnight Alpha"));
 
         tapRight(collection);
         AppHost.tap(collection.findViewById(R.id.tv_all_select));
         AppHost.tap(collection.findViewById(R.id.tv_delete));
         confirm();
-        assertTrue(AppHost.await(() -> !texts(collection).contains("The Contract Bride")));
+        assertTrue(AppHost.await(() -> !AppHost.texts(collection).contains("The Contract Bride")));
         assertTrue(user.collects().isEmpty());
     }
 
@@ -358,7 +329,7 @@ public class MineTest {
         AppHost.tap(row(subs, R.id.crv_view, 0));
         AppHost.tap(subs.findViewById(R.id.tv_delete));
         confirm();
-        assertTrue(AppHost.await(() -> !texts(subs).contains("The Contract Bride")));
+        assertTrue(AppHost.await(() -> !AppHost.texts(subs).contains("The Contract Bride")));
         assertTrue(user.subscribes().isEmpty());
     }
 
@@ -372,7 +343,7 @@ public class MineTest {
         Activity wallet = page(user, MineWalletActivity.class);
         assertTrue(shows(wallet, "-30"));
         assertEquals("90", text(wallet.getWindow().getDecorView(), R.id.tv_diamond));
-        assertTrue(texts(wallet).containsAll(List.of("Sign in", "+100", "Invite", "+20")));
+        assertTrue(AppHost.texts(wallet).containsAll(List.of("Sign in", "+100", "Invite", "+20")));
 
         AppHost.tap(wallet.findViewById(R.id.tv_show_all));
         Activity details = AppHost.follow();
@@ -395,22 +366,10 @@ public class MineTest {
         assertTrue(AppHost.await(() -> page(pager, 2).isEmpty()));
     }
 
-    /** The texts of the bill list under a tab. */
-    /** The bill list of a page, without the refresh header and footer around it. */
-    private static View list(View view) {
-        if (view instanceof RecyclerView) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
+    /** The texts of the bill list under a tab, without the refresh header and footer around it. */
     private static List<String> page(ViewPager pager, int tab) {
         View page = ((UserWalletDetailActivity) pager.getContext()).getSupportFragmentManager().getFragments().get(tab).getView();
-        List<String> out = AppHost.texts(list(page));
+        List<String> out = AppHost.texts(AppHost.find(page, RecyclerView.class));
         out.remove(app().getString(R.string.no_data));
         return out;
     }

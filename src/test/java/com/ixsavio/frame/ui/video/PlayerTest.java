@@ -218,8 +218,8 @@ public class PlayerTest {
         VideoActivity activity = open("105");
         AppHost.tap(page(activity).findViewById(R.id.tv_video_title));
         VideoDetailsActivity details = (VideoDetailsActivity) AppHost.follow();
-        assertTrue(AppHost.await(() -> AppHost.texts(details.getWindow().getDecorView()).contains("Mila Chen (Lily)")));
-        List<String> texts = AppHost.texts(details.getWindow().getDecorView());
+        assertTrue(AppHost.await(() -> AppHost.texts(details).contains("Mila Chen (Lily)")));
+        List<String> texts = AppHost.texts(details);
         assertTrue(texts.contains("Second Chance at Seventeen"));
         assertTrue(texts.toString().contains("Lily opens her eyes"));
     }
