@@ -75,11 +75,7 @@ final class HomeApi {
             List<JsonElement> beans = new ArrayList<>();
             for (JsonObject d : picked) beans.add(bean(server, req.user(), d));
             if (type != 6) return Store.page(beans, req);
-            String device = req.param("deviceId", String.valueOf(req.token));
-            int from = "0".equals(req.param("firstFresh")) ? feeds.getOrDefault(device, 0) : 0;
-            int to = Math.min(beans.size(), from + Math.max(1, req.intParam("pageSize", 10)));
-            feeds.put(device, to);
-            JsonObject page = Store.page(beans.subList(Math.min(from, to), to), req);
+            JsonObject page = Store.page(Store.nextOfFeed(feeds, req.param("deviceId", String.valueOf(req.token)), beans, req), req);
             page.addProperty("total", beans.size());
             return page;
         });

@@ -30,17 +30,14 @@ final class PlayerApi {
             List<JsonObject> released = new ArrayList<>();
             for (JsonObject d : Catalog.dramas(store)) if (d.get("isRelease").getAsInt() == 1) released.add(d);
             String key = user != null ? user.id : req.param("deviceId", "");
-            int from = "0".equals(req.param("firstFresh")) ? cursors.getOrDefault(key, 0) : 0;
-            int to = Math.min(released.size(), from + Math.max(1, req.intParam("pageSize", 10)));
             JsonArray records = new JsonArray();
-            for (int i = from; i < to; i++) {
-                JsonObject bean = drama(server, user, released.get(i), true);
+            for (JsonObject d : Store.nextOfFeed(cursors, key, released, req)) {
+                JsonObject bean = drama(server, user, d, true);
                 JsonObject first = bean.getAsJsonArray("gatherList").get(0).getAsJsonObject();
                 for (String k : new String[]{"videoUrl", "gatherId", "serialNumber", "subtitleCn", "subtitleEn", "subtitleEs"}) bean.add(k, first.get(k));
                 bean.addProperty("gatherNum", 1);
                 records.add(bean);
             }
-            cursors.put(key, Math.max(from, to));
             JsonObject page = new JsonObject();
             page.add("records", records);
             page.addProperty("total", released.size());

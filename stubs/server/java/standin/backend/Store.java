@@ -194,6 +194,14 @@ public class Store {
         return page;
     }
 
+    /** The next part of a caller's feed: firstFresh 1 starts it over, 0 goes on where its last call stopped. */
+    public static <T> List<T> nextOfFeed(Map<String, Integer> cursors, String caller, List<T> items, Req req) {
+        int from = "0".equals(req.param("firstFresh")) ? Math.min(cursors.getOrDefault(caller, 0), items.size()) : 0;
+        int to = Math.min(items.size(), from + Math.max(1, req.intParam("pageSize", 10)));
+        cursors.put(caller, to);
+        return items.subList(from, to);
+    }
+
     public static List<JsonElement> list(JsonArray array) {
         List<JsonElement> out = new ArrayList<>();
         array.forEach(out::add);
