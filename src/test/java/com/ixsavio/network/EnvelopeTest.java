@@ -10,33 +10,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.base.AgreementUtils;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.network.noHttp.core.ICallback;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import standin.backend.BackendServer;
-
 /** The response envelope as ICallback reads it, through the program's own requests. */
 @RunWith(RobolectricTestRunner.class)
-public class EnvelopeTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
-
+public class EnvelopeTest extends BackendTestBase {
     /** Records onSuccess as "ok:data" and onFail as "code:message". */
     private static ICallback<String> recorder(AtomicReference<String> out) {
         return new ICallback<String>(false) {

@@ -29,14 +29,13 @@ import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.base.utils.CacheUtil;
 import com.ixsavio.frame.login.LoginActivity;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.SplashActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,24 +47,11 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.backend.BackendServer;
 import standin.backend.Store;
 
 /** Settings and help, each job started from the Mine tab as a user would. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
-
+public class SettingsTest extends BackendTestBase {
     /** A registered account signed in on this device; returns its token. */
     private static String signIn(Store.User user) {
         String token = backend.store.issueToken(user);

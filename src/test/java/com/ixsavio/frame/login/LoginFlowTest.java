@@ -22,12 +22,11 @@ import com.ixsavio.frame.base.bean.UserInfo;
 import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.base.utils.YwtCommonUtils;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.mine.MineFragment;
 import com.ixsavio.frame.ui.mine.activity.FavoritePreferencesActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,24 +37,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import standin.backend.BackendServer;
 import standin.backend.Store;
 
 /** Login, register, binding an e-mail to a guest and the password reset, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginFlowTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
-
+public class LoginFlowTest extends BackendTestBase {
     private static Store.User guest() {
         Store.User guest = backend.store.newUser(true);
         AccountManger.getInstance().setUserInfo(GsonUtils.fromJson(guest.info.toString(), UserInfo.class), backend.store.issueToken(guest));

@@ -20,12 +20,11 @@ import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.dialog.UnlockOperaDialog;
 import com.ixsavio.frame.dialog.UnlockWholeOperaDialog;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.mine.activity.WalletRechargeActivity;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
 import com.ixsavio.frame.ui.video.bean.VideoHomeBean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,19 +41,7 @@ import standin.backend.Store;
 
 /** Unlocking from the player: one episode or the whole series for coins, and too few coins. */
 @RunWith(RobolectricTestRunner.class)
-public class UnlockDialogsTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
-
+public class UnlockDialogsTest extends BackendTestBase {
     /** A signed-in account holding the coins (the balance the app shows is "diamond"). */
     static Store.User signIn(BackendServer backend, int coins) {
         Store.User user = backend.store.newUser(false);

@@ -17,6 +17,7 @@ import com.ixsavio.frame.R;
 import com.ixsavio.frame.dialog.standarddialog.ClaimRewardDialog;
 import com.ixsavio.frame.manager.DialogConditionManager;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.mine.activity.BuyVipActivity;
 import com.ixsavio.frame.ui.mine.activity.ExchangeRecordActivity;
@@ -25,8 +26,6 @@ import com.ixsavio.frame.ui.mine.activity.WalletRechargeActivity;
 import com.ixsavio.frame.utils.PageStatisticsManager;
 import com.ixvera.google.GooglePlayBillingHelper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,24 +36,11 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
-import standin.backend.BackendServer;
 import standin.backend.Store;
 
 /** Coin top-up and VIP on the Play Billing stand-in, KOC codes and a rule-driven popup. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletVipTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
-
+public class WalletVipTest extends BackendTestBase {
     /**
      * A signed-in account with the coins, in a fresh app process that went through the main screen
      * (which loads the popup rules); the main screen is then closed so only the page under test draws.

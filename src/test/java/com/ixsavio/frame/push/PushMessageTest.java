@@ -19,14 +19,13 @@ import com.ixsavio.base.utils.SPTools;
 import com.ixsavio.frame.MyFirebaseMessagingService;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
 import com.ixsavio.frame.ui.web.HotspotsWebActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,23 +36,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.backend.BackendServer;
-
 /** Push messages: the service as the Firebase host drives it, its notification, and the tap into MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class PushMessageTest {
-    private static BackendServer backend;
+public class PushMessageTest extends BackendTestBase {
     private final List<MessageEvent> events = new ArrayList<>();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
 
     @Subscribe
     public void onEvent(MessageEvent event) {

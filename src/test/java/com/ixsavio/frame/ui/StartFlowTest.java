@@ -21,32 +21,17 @@ import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.base.utils.CacheUtil;
 import com.ixsavio.frame.dialog.UserTreatyDialog;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.guide.GuideActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.backend.BackendServer;
-
 /** The start: splash, the agreement on first launch, the guide, the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class StartFlowTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
-
+public class StartFlowTest extends BackendTestBase {
     private static Intent launcher() {
         return RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

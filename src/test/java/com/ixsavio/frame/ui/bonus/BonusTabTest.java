@@ -25,14 +25,13 @@ import com.ixsavio.frame.base.bean.UserInfo;
 import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.base.utils.CommonRequestUtils;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.bonus.activity.BonusInviteActivity;
 import com.ixsavio.frame.ui.bonus.activity.LotteryRecordsActivity;
 import com.ixsavio.frame.ui.bonus.fragment.CustomerServiceFragment;
 import com.ixsavio.network.noHttp.core.ICallback;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,25 +45,13 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import standin.backend.BackendServer;
 import standin.backend.Store;
 
 /** The Bonus tab: check-in, tasks, invitations, the lucky draw and the rules. */
 @RunWith(RobolectricTestRunner.class)
-public class BonusTabTest {
-    private static BackendServer backend;
+public class BonusTabTest extends BackendTestBase {
     private MainActivity main;
     private CustomerServiceFragment bonus;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
 
     /** A new guest account, logged in on the device. */
     private static Store.User newGuest() {

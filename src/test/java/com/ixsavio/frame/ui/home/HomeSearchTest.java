@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.home.activity.HomeSearchActivity;
 import com.ixsavio.frame.ui.home.activity.SearchResultActivity;
 import com.ixsavio.frame.ui.home.adapter.HomeMostNewAdapter;
@@ -21,8 +22,6 @@ import com.ixsavio.frame.ui.video.activity.VideoActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,23 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-import standin.backend.BackendServer;
-
 /** Searching from Home: by a typed word, by a tag chip, a search that finds nothing; the recommend paging. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeSearchTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
-
+public class HomeSearchTest extends BackendTestBase {
     private static HomeSearchActivity openSearch() {
         HomeHost.home(HomeHost.openMain().get()).findViewById(R.id.ivSearch1).performClick();
         HomeSearchActivity search = (HomeSearchActivity) AppHost.follow();

@@ -21,6 +21,7 @@ import com.ixsavio.frame.base.utils.YwtCommonUtils;
 import com.ixsavio.frame.dialog.EpisodeDetailsDialog;
 import com.ixsavio.frame.dialog.ImagePreviewDialog;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.home.adapter.HomeMostNewAdapter;
 import com.ixsavio.frame.ui.home.adapter.HomeSoonAdapter;
@@ -30,8 +31,6 @@ import com.ixsavio.frame.ui.web.HotspotsWebActivity;
 import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,24 +39,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-import standin.backend.BackendServer;
 import standin.backend.Store;
 
 /** The Home tab: its lists and banners from the stand-in, subscribing, and what a tap opens. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
-
+public class HomeTabTest extends BackendTestBase {
     private static Store.User user() {
         return backend.store.userByToken(AccountManger.getInstance().getUserToken());
     }

@@ -13,13 +13,12 @@ import com.ixsavio.base.adapter.CommonQuickAdapter;
 import com.ixsavio.dome.settings.FeedbackRecordActicity;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.mine.activity.SystemMessageActivity;
 import com.ixsavio.frame.ui.video.activity.MessageDetailActivity;
 import com.ixsavio.frame.ui.video.bean.MessageBaseBean;
 import com.ixsavio.frame.ui.video.fragment.MessageAttentionActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import standin.backend.BackendServer;
-
 /** The bell: the system and activity message lists, one message, a feedback reply. */
 @RunWith(RobolectricTestRunner.class)
-public class MessagesTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
-
+public class MessagesTest extends BackendTestBase {
     private static Activity openList(int entry) {
         HomeHost.home(HomeHost.openMain().get()).findViewById(R.id.rlNotify).performClick();
         AppHost.follow().findViewById(entry).performClick();

@@ -31,6 +31,7 @@ import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.base.utils.CacheUtil;
 import com.ixsavio.frame.login.LoginActivity;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.SplashActivity;
 import com.ixsavio.frame.ui.bonus.activity.BonusInviteActivity;
@@ -47,8 +48,6 @@ import com.ixsavio.frame.wallet.UserWalletDetailActivity;
 import com.ixsavio.widget.customrecyclerview.BaseCustomRecyclerView;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,25 +61,12 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import standin.backend.BackendServer;
 import standin.backend.Store;
 
 /** The Mine tab and the pages it opens, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class MineTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
-
+public class MineTest extends BackendTestBase {
     /** The account lives in a preferences cache that outlasts the test: leave no one signed in. */
     @After
     public void signOut() {

@@ -32,12 +32,11 @@ import com.ixsavio.frame.dialog.SubtitlesChangeDialog;
 import com.ixsavio.frame.dialog.UnlockOperaDialog;
 import com.ixsavio.frame.base.dialog.SpeedWheelViewDialog;
 import com.ixsavio.frame.testing.AppHost;
+import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
 import com.ixsavio.frame.ui.video.activity.VideoDetailsActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,24 +49,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.backend.BackendServer;
 import standin.backend.Store;
 
 /** The player: a drama opened as its callers open it, its episodes, its buttons and dialogs. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHost.stopBackend(backend);
-    }
-
+public class PlayerTest extends BackendTestBase {
     /** A guest account of the stand-in, logged in on the device. */
     static Store.User session() {
         Store.User user = backend.store.newUser(true);
