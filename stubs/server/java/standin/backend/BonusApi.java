@@ -10,13 +10,10 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 final class BonusApi {
     private static final String[] DAY = {"first", "second", "third", "fourth", "five", "sixth", "seventh"};
@@ -52,7 +49,7 @@ final class BonusApi {
             if (stage < 0 || stage >= stages.size()) throw new BackendServer.ApiError("400", "No such reward");
             JsonObject s = stages.get(stage).getAsJsonObject();
             synchronized (user) {
-                if (invitees(user).size() < s.get("person").getAsInt()) throw new BackendServer.ApiError("1004", "Invite more friends to claim this reward");
+                if (user.invitees().size() < s.get("person").getAsInt()) throw new BackendServer.ApiError("1004", "Invite more friends to claim this reward");
                 if (!claimed(user).add(stage)) throw new BackendServer.ApiError("1005", "This reward has already been claimed");
                 user.changeCoins(s.get("num").getAsInt(), "Invitation reward");
                 user.state.merge("inviteGold", s.get("num").getAsInt(), (a, b) -> (Integer) a + (Integer) b);
@@ -63,7 +60,7 @@ final class BonusApi {
             Store.User user = req.requireUser();
             JsonObject out = new JsonObject();
             out.add("invitationCode", user.info.get("invitationCode"));
-            out.addProperty("invitedNum", invitees(user).size());
+            out.addProperty("invitedNum", user.invitees().size());
             out.addProperty("invitedGold", (Integer) user.state.getOrDefault("inviteGold", 0));
             return out;
         });
@@ -71,12 +68,11 @@ final class BonusApi {
         server.route("user/user-invite-log/bindShareCode", req -> {
             Store.User user = req.requireUser();
             String code = req.required("shareCode");
-            Store.User inviter = store.users.values().stream()
-                    .filter(u -> code.equalsIgnoreCase(u.info.get("invitationCode").getAsString())).findFirst().orElse(null);
+            Store.User inviter = store.byInvitationCode(code);
             if (inviter == null) throw new BackendServer.ApiError("40010", "The invitation code does not exist");
             if (inviter == user) throw new BackendServer.ApiError("40012", "You cannot use your own invitation code");
             if (user.state.putIfAbsent("inviter", inviter.id) != null) throw new BackendServer.ApiError("40011", "You have already used an invitation code");
-            invitees(inviter).add(user.id);
+            inviter.invitees().add(user.id);
             return "";
         });
         // one draw: a prize of the prize list by its probability, recorded and paid
@@ -125,13 +121,8 @@ final class BonusApi {
         return user.state("inviteClaimed", ConcurrentHashMap::newKeySet);
     }
 
-    /** The ids of the accounts bound to the user's code (also by registering with it, LoginApi). */
-    private static List<String> invitees(Store.User user) {
-        return user.state("invitees", CopyOnWriteArrayList::new);
-    }
-
     private static List<JsonObject> raffleLog(Store.User user) {
-        return user.state("raffleLog", () -> Collections.synchronizedList(new ArrayList<>()));
+        return user.records("raffleLog");
     }
 
     /** A task of the list by its type: done once, paid once. */
@@ -191,12 +182,12 @@ final class BonusApi {
             out.addProperty(t.get("amount").getAsString(), t.get("coins").getAsString());
             if (t.has("flag")) out.addProperty(t.get("flag").getAsString(), done(user).contains(t.get("type").getAsInt()));
         }
-        List<JsonObject> ads = user.state("adRecords", () -> Collections.synchronizedList(new ArrayList<>()));
+        List<JsonObject> ads = user.records("adRecords");
         String today = Store.now().substring(0, 10);
         out.addProperty("lookAdNum", String.valueOf(ads.stream().filter(a -> a.get("type").getAsString().equals("1")
                 && a.get("createTime").getAsString().startsWith(today)).count()));
         out.addProperty("lookVideoTime", String.valueOf(((Set<?>) user.state.getOrDefault("completed", Set.of())).size()));
-        out.addProperty("inviteNum", String.valueOf(invitees(user).size()));
+        out.addProperty("inviteNum", String.valueOf(user.invitees().size()));
         ZonedDateTime end = ZonedDateTime.now(ZoneOffset.UTC).toLocalDate().withDayOfMonth(1).plusMonths(1).atStartOfDay(ZoneOffset.UTC);
         out.addProperty("countdown", String.valueOf(end.toEpochSecond()));
         JsonObject stages = new JsonObject();

@@ -1,10 +1,12 @@
 // Stand-in backend: the dramas of data/dramas.json and their episodes, shared by the endpoints.
 package standin.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public final class Catalog {
@@ -42,6 +44,16 @@ public final class Catalog {
     /** The cover image of a drama, served by the stand-in itself. */
     public static String cover(BackendServer server, JsonObject drama) {
         return FilesApi.image(server, "cover_" + drama.get("id").getAsString());
+    }
+
+    /** The stored tags of a drama (its tagIds), as the app's tag beans. */
+    public static JsonArray tagList(Store store, JsonObject drama) {
+        List<String> ids = Arrays.asList(drama.get("tagIds").getAsString().split(","));
+        JsonArray out = new JsonArray();
+        for (JsonElement t : store.data.array("tags")) {
+            if (ids.contains(t.getAsJsonObject().get("id").getAsString())) out.add(t);
+        }
+        return out;
     }
 
     public static boolean vipActive(Store.User user) {

@@ -51,8 +51,4 @@ public class Data {
     public JsonObject optObject(String name) {
         return Files.exists(dir.resolve(name + ".json")) ? object(name) : null;
     }
-
-    public byte[] bytes(String relative) throws IOException {
-        return Files.readAllBytes(dir.resolve(relative));
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in backend: the files it serves itself (cover and banner images drawn as plain placeholders,
-// subtitle files of the stored episodes).
+// Stand-in backend: the images it serves itself (covers, banners and the other pictures, drawn as
+// plain placeholders); the subtitle files are PlayerApi's.
 package standin.backend;
 
 import java.awt.Color;

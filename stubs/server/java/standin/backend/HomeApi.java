@@ -147,12 +147,7 @@ final class HomeApi {
         b.addProperty("subscribeNum", String.valueOf(b.get("subscribeNum").getAsInt() + subscribers));
         b.addProperty("isSubscribe", user != null && user.subscribes().contains(id) ? 1 : 0);
         b.addProperty("isLook", user != null && user.history().containsKey(id) ? 1 : 0);
-        List<String> tagIds = Arrays.asList(b.get("tagIds").getAsString().split(","));
-        JsonArray tagList = new JsonArray();
-        for (JsonElement t : server.store.data.array("tags")) {
-            if (tagIds.contains(t.getAsJsonObject().get("id").getAsString())) tagList.add(t);
-        }
-        b.add("tagList", tagList);
+        b.add("tagList", Catalog.tagList(server.store, drama));
         return b;
     }
 }

@@ -120,12 +120,9 @@ final class LoginApi {
         user.info.addProperty("isRegister", 1);
         user.info.addProperty("userType", "1");
         if (shareCode == null || shareCode.trim().isEmpty() || user.state.containsKey("inviter")) return;
-        for (Store.User inviter : store.users.values()) {
-            if (inviter != user && inviter.info.get("invitationCode").getAsString().equalsIgnoreCase(shareCode.trim())) {
-                user.state.put("inviter", inviter.id);
-                inviter.<List<String>>state("invitees", CopyOnWriteArrayList::new).add(user.id);
-                return;
-            }
-        }
+        Store.User inviter = store.byInvitationCode(shareCode);
+        if (inviter == null || inviter == user) return;
+        user.state.put("inviter", inviter.id);
+        inviter.invitees().add(user.id);
     }
 }

@@ -190,17 +190,16 @@ final class PayApi {
             koc.addProperty("useFlag", "1");
             koc.addProperty("numberValue", String.valueOf(value));
             koc.addProperty("createTime", Store.now());
-            List<JsonObject> redeemed = user.state("kocRecords", () -> Collections.synchronizedList(new ArrayList<>()));
-            redeemed.add(0, koc);
+            user.records("kocRecords").add(0, koc);
             return koc.get("id").getAsString();
         });
         server.route("user/koc/page", req ->
-                Store.page(new ArrayList<>(req.requireUser().state("kocRecords", () -> Collections.synchronizedList(new ArrayList<JsonObject>()))), req));
+                Store.page(new ArrayList<>(req.requireUser().records("kocRecords")), req));
 
         // ads watched to the end: type 1 a welfare-task ad, 2 an episode (gatherId) unlocked by an ad
         server.route("user/watch-ad-record/add", req -> {
             Store.User user = req.requireUser();
-            List<JsonObject> records = user.state("adRecords", () -> Collections.synchronizedList(new ArrayList<>()));
+            List<JsonObject> records = user.records("adRecords");
             JsonObject r = new JsonObject();
             for (String k : new String[]{"type", "videoId", "gatherId", "deviceId"}) r.addProperty(k, req.param(k, ""));
             r.addProperty("createTime", Store.now());
@@ -285,7 +284,7 @@ final class PayApi {
     }
 
     private static List<JsonObject> vipOrders(Store.User user) {
-        return user.state("vipOrders", () -> Collections.synchronizedList(new ArrayList<>()));
+        return user.records("vipOrders");
     }
 
     private static JsonArray purchases(Req req) {

@@ -54,10 +54,7 @@ final class PlayerApi {
             JsonObject out = drama(server, user, d, false);
             out.addProperty("isSubscribe", user != null && user.subscribes().contains(id(d)) ? 1 : 0);
             out.addProperty("isComplete", d.get("isComplete").getAsInt());
-            JsonArray tagList = new JsonArray();
-            List<String> ids = List.of(d.get("tagIds").getAsString().split(","));
-            for (JsonElement t : store.data.array("tags")) if (ids.contains(t.getAsJsonObject().get("id").getAsString())) tagList.add(t);
-            out.add("tagList", tagList);
+            out.add("tagList", Catalog.tagList(store, d));
             return out;
         });
         server.route("video/video-performer/getPerformerList", req -> {
@@ -85,7 +82,7 @@ final class PlayerApi {
             return out;
         });
         server.route("video/shareMaterial/shareVideo", req -> {
-            List<JsonObject> shares = req.requireUser().state("shares", () -> Collections.synchronizedList(new ArrayList<>()));
+            List<JsonObject> shares = req.requireUser().records("shares");
             JsonObject share = new JsonObject();
             for (String k : new String[]{"contentType", "itemId", "method"}) share.addProperty(k, req.param(k, ""));
             share.addProperty("createTime", Store.now());

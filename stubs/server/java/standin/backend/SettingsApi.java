@@ -5,7 +5,6 @@ package standin.backend;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 final class SettingsApi {
@@ -60,6 +59,6 @@ final class SettingsApi {
     }
 
     private static List<JsonObject> feedbacks(Store.User user) {
-        return user.state("feedbacks", () -> Collections.synchronizedList(new ArrayList<>()));
+        return user.records("feedbacks");
     }
 }

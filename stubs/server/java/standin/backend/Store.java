@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class Store {
@@ -65,7 +66,17 @@ public class Store {
 
         /** Coin bills, oldest first: {id, title, changeType (0 income, 1 expense), changeMoney, createTime}. */
         public List<JsonObject> bills() {
-            return state("bills", () -> Collections.synchronizedList(new ArrayList<>()));
+            return records("bills");
+        }
+
+        /** A list of records the endpoints keep for the user under key (bills, orders, logs, ...). */
+        public List<JsonObject> records(String key) {
+            return state(key, () -> Collections.synchronizedList(new ArrayList<>()));
+        }
+
+        /** The ids of the accounts bound to this user's invitation code. */
+        public List<String> invitees() {
+            return state("invitees", CopyOnWriteArrayList::new);
         }
 
         /**
@@ -148,6 +159,14 @@ public class Store {
         String id = guestsByDevice.compute(deviceId, (d, old) -> old != null && users.containsKey(old)
                 && users.get(old).info.get("isGuest").getAsInt() == 1 ? old : newUser(true).id);
         return users.get(id);
+    }
+
+    /** The owner of an invitation code (any case), or null. */
+    public User byInvitationCode(String code) {
+        for (User user : users.values()) {
+            if (user.info.get("invitationCode").getAsString().equalsIgnoreCase(code.trim())) return user;
+        }
+        return null;
     }
 
     public String issueToken(User user) {
