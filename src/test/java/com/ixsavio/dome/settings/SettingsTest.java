@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,12 +25,10 @@ import com.ixsavio.base.utils.SPTools;
 import com.ixsavio.dialog.CommonDialog;
 import com.ixsavio.frame.base.bean.UserInfo;
 import com.ixsavio.frame.base.manager.AccountManger;
-import com.ixsavio.frame.base.utils.CacheUtil;
 import com.ixsavio.frame.login.LoginActivity;
 import com.ixsavio.frame.testing.AppHost;
 import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.MainActivity;
-import com.ixsavio.frame.ui.SplashActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -61,14 +58,7 @@ public class SettingsTest extends BackendTestBase {
 
     /** A later launch: splash, then the main screen; returns the Mine tab's view. */
     private static View mineTab() {
-        Application app = RuntimeEnvironment.getApplication();
-        new CacheUtil(app).saveUserStatus(1);
-        SPTools.putBoolean(app, "jump_guide_lines", true);
-        AppHost.launch(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        assertTrue(AppHost.await(() -> {
-            AppHost.advance(500);
-            return shadowOf(app).peekNextStartedActivity() != null;
-        }));
+        assertTrue(AppHost.launchPastSplash());
         MainActivity main = (MainActivity) AppHost.follow();
         ViewPager pager = main.findViewById(R.id.ctv);
         assertTrue(AppHost.await(() -> pager.getAdapter() != null));

@@ -3,6 +3,7 @@ package com.ixsavio.frame.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,6 +15,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.ixsavio.base.utils.SPTools;
+import com.ixsavio.frame.base.utils.CacheUtil;
+import com.ixsavio.frame.ui.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -78,6 +82,21 @@ public final class AppHost {
 
     public static <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /**
+     * A later launch from the launcher (the agreement accepted and the guide seen on an earlier one):
+     * the splash runs until it asks for the next screen; true when it did.
+     */
+    public static boolean launchPastSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        new CacheUtil(app).saveUserStatus(1);
+        SPTools.putBoolean(app, "jump_guide_lines", true);
+        launch(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return await(() -> {
+            advance(500);
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
     }
 
     /** Starts the activity the app asked for last (startActivity), or returns null if none. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -54,15 +53,8 @@ public class StartFlowTest extends BackendTestBase {
 
     @Test
     public void laterLaunchGoesPastTheSplashWithoutTheAgreement() {
-        new CacheUtil(RuntimeEnvironment.getApplication()).saveUserStatus(1);
-        SPTools.putBoolean(RuntimeEnvironment.getApplication(), "jump_guide_lines", true);
-
-        AppHost.launch(SplashActivity.class, launcher());
+        assertTrue(AppHost.launchPastSplash());
         assertFalse(AppHost.latestDialog() instanceof UserTreatyDialog);
-        assertTrue(AppHost.await(() -> {
-            AppHost.advance(500);
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        }));
         assertTrue(AppHost.follow() instanceof MainActivity);
     }
 

@@ -10,11 +10,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.ixsavio.base.utils.SPTools;
-import com.ixsavio.frame.base.utils.CacheUtil;
 import com.ixsavio.frame.testing.AppHost;
 import com.ixsavio.frame.ui.MainActivity;
-import com.ixsavio.frame.ui.SplashActivity;
 import com.ixsavio.frame.ui.home.fragment.HomeFragment;
 
 import org.robolectric.Robolectric;
@@ -30,13 +27,7 @@ final class HomeHost {
     static ActivityController<MainActivity> openMain() {
         Application app = RuntimeEnvironment.getApplication();
         SPStaticUtils.clear();
-        new CacheUtil(app).saveUserStatus(1);
-        SPTools.putBoolean(app, "jump_guide_lines", true);
-        AppHost.launch(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        AppHost.await(() -> {
-            AppHost.advance(500);
-            return shadowOf(app).peekNextStartedActivity() != null;
-        });
+        AppHost.launchPastSplash();
         Intent next = shadowOf(app).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         AppHost.await(() -> home(main.get()) != null && AppHost.texts(home(main.get())).contains("Recommended for you"));

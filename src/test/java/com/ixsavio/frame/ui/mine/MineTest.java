@@ -22,18 +22,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.ixsavio.base.utils.SPTools;
 import com.ixsavio.dome.settings.HelpActivity;
 import com.ixsavio.dome.settings.SettingActivity;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.base.bean.UserInfo;
 import com.ixsavio.frame.base.manager.AccountManger;
-import com.ixsavio.frame.base.utils.CacheUtil;
 import com.ixsavio.frame.login.LoginActivity;
 import com.ixsavio.frame.testing.AppHost;
 import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.MainActivity;
-import com.ixsavio.frame.ui.SplashActivity;
 import com.ixsavio.frame.ui.bonus.activity.BonusInviteActivity;
 import com.ixsavio.frame.ui.mine.activity.BuyVipActivity;
 import com.ixsavio.frame.ui.mine.activity.CollectionActivity;
@@ -80,13 +77,7 @@ public class MineTest extends BackendTestBase {
     /** The start from the launcher, signed in as the user, up to the splash asking for the main screen. */
     private static void start(Store.User user) {
         AccountManger.getInstance().setUserInfo(new Gson().fromJson(user.info, UserInfo.class), backend.store.issueToken(user));
-        new CacheUtil(app()).saveUserStatus(1);
-        SPTools.putBoolean(app(), "jump_guide_lines", true);
-        AppHost.launch(SplashActivity.class, app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
-        assertTrue(AppHost.await(() -> {
-            AppHost.advance(500);
-            return shadowOf(app()).peekNextStartedActivity() != null;
-        }));
+        assertTrue(AppHost.launchPastSplash());
     }
 
     /**
