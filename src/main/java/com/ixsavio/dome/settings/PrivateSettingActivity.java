@@ -97,13 +97,13 @@ public class PrivateSettingActivity extends BaseMVPActivity<ActivityPrivateSetti
         // JumpNotify.
         boolean isOpened = NotificationManagerCompat.from(this).areNotificationsEnabled();
         mBinding.ivNoticeState.setImageResource(isOpened ? R.mipmap.ic_switch_on : R.mipmap.ic_switch_off);
-        // With notifications off, every resume saves using the last-clicked switch. For 0 this
-        // writes 1 to both flags.
+        // With notifications off, every resume saves: the last-clicked switch if it is not saved
+        // yet, else 0, which writes 1 to both flags.
         if (!isOpened) {
             saveEdit();
         } else {
-            // isLuckDraw is never reset after a save, so every later resume repeats the last row's
-            // toggle.
+            // A row tapped while notifications were off is saved once they are on. isLuckDraw is
+            // reset after each save, so later resumes save nothing.
             if (isLuckDraw != 0) {
                 saveEdit();
             }
@@ -172,6 +172,7 @@ public class PrivateSettingActivity extends BaseMVPActivity<ActivityPrivateSetti
                 if (isLuckDraw == 2) {
                     signRemind = signRemind == 1 ? 0 : 1;
                 }
+                isLuckDraw = 0;
 
                 showState();
             }

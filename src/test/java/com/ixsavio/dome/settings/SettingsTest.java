@@ -280,6 +280,12 @@ public class SettingsTest extends BackendTestBase {
         assertTrue(AppHost.await(() -> user.info.get("signRemind").getAsInt() == 1));
         ImageView check = privacy.findViewById(R.id.iv_check_push);
         assertTrue(AppHost.await(() -> shadowOf(check.getDrawable()).getCreatedFromResId() == R.mipmap.ic_switch_off));
+
+        // leaving the screen and coming back keeps the switch as the user left it
+        AppHost.controller(privacy).pause().stop().restart().resume();
+        AppHost.settle();
+        assertEquals(1, user.info.get("signRemind").getAsInt());
+        assertEquals(R.mipmap.ic_switch_off, shadowOf(check.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -84,6 +84,13 @@ public final class AppHost {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
+    /** The controller of an activity started here, to take it through its lifecycle. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controller(T activity) {
+        for (ActivityController<? extends Activity> c : started) if (c.get() == activity) return (ActivityController<T>) c;
+        throw new IllegalStateException("not started here: " + activity);
+    }
+
     /**
      * A later launch from the launcher (the agreement accepted and the guide seen on an earlier one):
      * the splash runs until it asks for the next screen; true when it did.
