@@ -263,13 +263,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("type", type);
         intent.putExtra("targetId", targetId);
         intent.putExtra("targetUrl", targetUrl);
-        // Every notification uses request code 0 with FLAG_UPDATE_CURRENT. These extras therefore
-        // replace those of any earlier notification still showing, and tapping an older one opens
-        // with the newest values.
         intent.putExtra("title", title != null ? title : "");
         
-        // PendingIntent用于在通知被点击时执行跳转
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        // Each notification gets a new id, so notifications stack instead of replacing each other.
+        // The cast keeps the low 32 bits, e.g. 1,700,000,000,000 ms becomes -807,049,216. Two
+        // calls in the same millisecond share an id, and the later one replaces the earlier.
+        int id = (int) System.currentTimeMillis();
+        // PendingIntent用于在通知被点击时执行跳转; the id as request code keeps each one's extras
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // 默认的通知声音
@@ -317,10 +318,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // name therefore follows the latest title.
         notificationChannel = new NotificationChannel("fcm_default_channel", title, NotificationManager.IMPORTANCE_DEFAULT);
         notificationManager.createNotificationChannel(notificationChannel);
-        // Each notification gets a new id, so notifications stack instead of replacing each other.
-        // The cast keeps the low 32 bits, e.g. 1,700,000,000,000 ms becomes -807,049,216. Two
-        // calls in the same millisecond share an id, and the later one replaces the earlier.
-        int id = (int) System.currentTimeMillis();
         Log.e("OkHttp", "onSuccess 推送的内容: " + id);
         notificationManager.notify(id, notificationBuilder.build());
     }

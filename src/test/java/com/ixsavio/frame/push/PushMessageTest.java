@@ -113,6 +113,19 @@ public class PushMessageTest extends BackendTestBase {
     }
 
     @Test
+    public void eachNotificationOpensItsOwnTarget() {
+        receive(message("title", "New drama", "content", "Watch now", "type", "1", "targetId", "103"));
+        AppHost.advance(1000);
+        List<Notification> shown = receive(message("_wp", "{\"alert\":{\"title\":\"Sale\",\"text\":\"Half price\"},\"targetUrl\":\"https://example.org/sale\"}"));
+        assertEquals(2, shown.size());
+        for (Notification n : shown) {
+            boolean drama = text(n, Notification.EXTRA_TITLE).equals("New drama");
+            assertEquals(drama ? "103" : "", tap(n).getStringExtra("targetId"));
+            assertEquals(drama ? "" : "https://example.org/sale", tap(n).getStringExtra("targetUrl"));
+        }
+    }
+
+    @Test
     public void aNewTokenIsStoredForTheLogoutCall() {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("token-1");
         assertEquals("token-1", SPUtils.getInstance().getString("google-Token"));
