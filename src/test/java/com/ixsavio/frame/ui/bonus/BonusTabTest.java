@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.ixsavio.frame.R;
@@ -131,6 +132,20 @@ public class BonusTabTest extends BackendTestBase {
         AppHost.tap(task(R.string.go_rate));
         AppHost.settle();
         assertEquals(1, bills(user, "Rate the app", 30));
+    }
+
+    @Test
+    public void aWatchRowIsDoneAtItsThresholdAndTheNextRowsGoOpensTheTheatre() {
+        Store.User user = newGuest();
+        Set<String> completed = user.state("completed", ConcurrentHashMap::newKeySet);
+        for (int i = 1; i <= 5; i++) completed.add("1010" + i);
+        openBonusTab();
+        assertEquals(View.VISIBLE, task(R.string.welfare_task_look).findViewById(R.id.srl_task_yes).getVisibility());
+        assertEquals(View.VISIBLE, task(R.string.welfare_task_look1).findViewById(R.id.stv_task_go).getVisibility());
+
+        AppHost.tap(task(R.string.welfare_task_look1));
+
+        assertEquals(MainActivity.TAB_VIDEO, ((ViewPager) main.findViewById(R.id.ctv)).getCurrentItem());
     }
 
     @Test

@@ -444,13 +444,13 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
                     if(!TextUtils.isEmpty(lookVideoTime)){
                         i=Integer.parseInt(lookVideoTime);
                     }
-                    if (i<5&&position==6){
+                    if (i<5&&type==7){
                         EventBus.getDefault().post(new MessageEvent<>(4105));
                     }
-                    if (i<10&&position==7){
+                    if (i<10&&type==8){
                         EventBus.getDefault().post(new MessageEvent<>(4105));
                     }
-                    if (i<15&&position==8){
+                    if (i<15&&type==9){
                         EventBus.getDefault().post(new MessageEvent<>(4105));
                     }
                 }catch (Exception e){
@@ -513,39 +513,38 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
             if(!TextUtils.isEmpty(lookVideoTime)){
                 i=Integer.parseInt(lookVideoTime);
             }
-            // A watch row counts as done only above its threshold. A count of exactly 5 leaves the
-            // first row undone, and 6 marks it done. The same count drives the 10 and 15 rows
-            // below.
-            if(i>5){
+            // A watch row counts as done from its threshold on, as the row tap reads it: 5 marks
+            // the first row done. The same count drives the 10 and 15 rows below.
+            if(i>=5){
                 icom5 =  R.mipmap.ic_bonus_no_video3;
             }else {
                 icom5 =  R.mipmap.ic_bonus_video3;
             }
             String content5 = getString(R.string.welfare_task_look);
             String integral5 = welfareTaskBean.getLookFiveNum();
-            welfareTaskBeans.add(new WelfareTaskBean(7, icom5, content5, integral5,i>5));
+            welfareTaskBeans.add(new WelfareTaskBean(7, icom5, content5, integral5,i>=5));
 //            看十次任务
 
             int icom1;
-            if(i>10){
+            if(i>=10){
                 icom1 =  R.mipmap.ic_bonus_no_video1;
             }else {
                 icom1 =  R.mipmap.ic_bonus_video1;
             }
             String content1 = getString(R.string.welfare_task_look1);
             String integral1 = welfareTaskBean.getLookTenNum();
-            welfareTaskBeans.add(new WelfareTaskBean(8, icom1, content1, integral1,i>10));
+            welfareTaskBeans.add(new WelfareTaskBean(8, icom1, content1, integral1,i>=10));
 
 //            看十五次任务
             int icom2;
-            if(i>15){
+            if(i>=15){
                 icom2 =  R.mipmap.ic_bonus_no_video2;
             }else {
                 icom2 =  R.mipmap.ic_bonus_video2;
             }
             String content2 = getString(R.string.welfare_task_look2);
             String integral2 = welfareTaskBean.getLookFifteenNum();
-            welfareTaskBeans.add(new WelfareTaskBean(9, icom2, content2, integral2,i>15));
+            welfareTaskBeans.add(new WelfareTaskBean(9, icom2, content2, integral2,i>=15));
 
 //           关注facebook
             int icom2y =  welfareTaskBean.isFackbook()? R.mipmap.ic_task_facebook1:R.mipmap.ic_task_facebook;
