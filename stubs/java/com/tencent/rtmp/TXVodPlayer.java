@@ -109,8 +109,9 @@ public class TXVodPlayer {
         }
     }
 
+    /** At the end it plays nothing until a seek or a new startVodPlay. */
     public void resume() {
-        if (url == null) {
+        if (url == null || anchorPos >= DURATION_MS) {
             return;
         }
         wantPlay = true;

@@ -28,6 +28,8 @@ import com.ixsavio.frame.ui.home.adapter.HomeSoonAdapter;
 import com.ixsavio.frame.ui.home.adapter.MyBannerAdapter;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
 import com.ixsavio.frame.ui.web.HotspotsWebActivity;
+import com.tencent.rtmp.TXVodPlayer;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.EventBus;
@@ -62,6 +64,9 @@ public class HomeTabTest extends BackendTestBase {
         assertTrue(AppHost.texts(video).contains("The Contract Bride"));
         AppHost.advance(1000);
         assertTrue(((MyBannerAdapter.VideoHolder) ((RecyclerView) top.getViewPager2().getChildAt(0)).getChildViewHolder(video)).mVodPlayer.getCurrentPlaybackTime() > 0);
+        // once ended, the banner video rests at its end: no replay, no new fade-in
+        AppHost.advance(TXVodPlayer.DURATION_MS + 3000);
+        assertEquals(1f, AppHost.find(video, TXCloudVideoView.class).getAlpha(), 0f);
 
         HomeHost.row(home.findViewById(R.id.rcvViewHot), 0).performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
