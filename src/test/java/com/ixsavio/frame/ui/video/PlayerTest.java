@@ -31,11 +31,13 @@ import com.ixsavio.frame.dialog.NoScreenshotsDialog;
 import com.ixsavio.frame.dialog.SubtitlesChangeDialog;
 import com.ixsavio.frame.dialog.UnlockOperaDialog;
 import com.ixsavio.frame.base.dialog.SpeedWheelViewDialog;
+import com.ixsavio.frame.base.utils.SubtitleCacheManager;
 import com.ixsavio.frame.testing.AppHost;
 import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.MainActivity;
 import com.ixsavio.frame.ui.video.activity.VideoActivity;
 import com.ixsavio.frame.ui.video.activity.VideoDetailsActivity;
+import com.ixsavio.frame.ui.video.adapter.VideoItemAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -274,6 +276,9 @@ public class PlayerTest extends BackendTestBase {
         assertTrue(AppHost.await(() -> feed != null && feed.getAdapter() != null && feed.getAdapter().getItemCount() == 6));
         View first = ((RecyclerView) feed.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView;
         assertTrue(AppHost.texts(first).containsAll(List.of("The Contract Bride", "Ep.1/Ep.8")));
+        // the first page preloads the subtitles of the drama after the one on screen
+        String next = ((VideoItemAdapter) feed.getAdapter()).getData().get(1).getSubtitleCn();
+        assertTrue(AppHost.await(() -> SubtitleCacheManager.getInstance(main).getCachedSubtitlePath(next) != null));
 
         AppHost.tap(first.findViewById(R.id.tvSelectionVideoList));
         VideoActivity drama = (VideoActivity) AppHost.follow();

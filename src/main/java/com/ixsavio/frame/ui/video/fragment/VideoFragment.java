@@ -2393,7 +2393,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
         }
         
         // 首先预加载当前视频的字幕（最高优先级）
-        VideoHomeBean currentBean = videoItemAdapter.getData().get(mCurrentPosition);
+        VideoHomeBean currentBean = videoItemAdapter.getData().get(Math.max(mCurrentPosition, 0));
         String currentUrl = getSubtitleUrl(currentBean);
         if (!TextUtils.isEmpty(currentUrl)) {
             subtitleCacheManager.downloadSubtitle(currentUrl, new SubtitleCacheManager.OnSubtitleDownloadListener() {
