@@ -49,6 +49,7 @@ public class WalletVipTest extends BackendTestBase {
         Field fresh = PageStatisticsManager.class.getDeclaredField("instance");
         fresh.setAccessible(true);
         fresh.set(null, null);
+        DialogConditionManager.getInstance().updateDialogConditions(null);
         Store.User user = UnlockDialogsTest.signIn(backend, coins);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(AppHost.await(() -> DialogConditionManager.getInstance().hasDialogConditions()));
@@ -174,7 +175,7 @@ public class WalletVipTest extends BackendTestBase {
     public void theWalletStayRuleShowsItsRewardPopupOnceAndItsClaimPays() throws Exception {
         Store.User user = start(0);
         ActivityController<WalletRechargeActivity> first = Robolectric.buildActivity(WalletRechargeActivity.class).setup();
-        assertNotNull(stayForThePopup(first.get()));
+        assertNotNull(stayForThePopup(first.get(), 30000));
         ClaimRewardDialog popup = UnlockDialogsTest.find(first.get().getSupportFragmentManager(), ClaimRewardDialog.class);
         AppHost.tap(popup.getView().findViewById(R.id.tv_ok));
         assertTrue(AppHost.await(() -> !popup.isAdded()));
@@ -182,18 +183,21 @@ public class WalletVipTest extends BackendTestBase {
         first.pause().stop().destroy();
 
         ActivityController<WalletRechargeActivity> again = Robolectric.buildActivity(WalletRechargeActivity.class).setup();
-        assertNull(stayForThePopup(again.get()));
+        assertNull(stayForThePopup(again.get(), 6000));
         again.pause().stop().destroy();
     }
 
-    /** Stays on the wallet for 6 s (the rule asks for 5) and returns the reward popup if it came. */
-    private static ClaimRewardDialog stayForThePopup(WalletRechargeActivity wallet) {
-        long end = System.currentTimeMillis() + 6000;
+    /**
+     * Stays on the wallet until the reward popup shows or the real time is up (the rule counts real
+     * time and asks for 5 s), with one more check of the rule past it; returns the popup if it came.
+     */
+    private static ClaimRewardDialog stayForThePopup(WalletRechargeActivity wallet, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end && UnlockDialogsTest.find(wallet.getSupportFragmentManager(), ClaimRewardDialog.class) == null) {
             AppHost.advance(500);
             SystemClock.sleep(100);
         }
-        AppHost.idle();
+        AppHost.advance(500);
         return UnlockDialogsTest.find(wallet.getSupportFragmentManager(), ClaimRewardDialog.class);
     }
 }

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.ixsavio.base.utils.SPTools;
 import com.ixsavio.frame.base.utils.CacheUtil;
 import com.ixsavio.frame.ui.SplashActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -70,6 +72,38 @@ public final class AppHost {
     public static void stopBackend(BackendServer server) {
         System.clearProperty("backend.origin");
         if (server != null) server.stop();
+    }
+
+    /**
+     * Ends a test as Android ends its task: waits until what its screens asked of the stand-in is
+     * answered and run on the main looper, destroys the activities started here, then waits for
+     * what their closing asked, so no answer runs in the next test.
+     */
+    public static void endTest(BackendServer server) throws ReflectiveOperationException {
+        Field http = BackendServer.class.getDeclaredField("http");
+        http.setAccessible(true);
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) ((HttpServer) http.get(server)).getExecutor();
+        untilQuiet(requests);
+        for (int i = started.size() - 1; i >= 0; i--) started.get(i).close();
+        started.clear();
+        untilQuiet(requests);
+    }
+
+    /** Idles the main looper until the stand-in has had no request under way for half a second. */
+    private static void untilQuiet(ThreadPoolExecutor requests) {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 30000;
+        while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < end) {
+            idle();
+            if (requests.getActiveCount() > 0 || !requests.getQueue().isEmpty()) quietSince = System.currentTimeMillis();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        idle();
     }
 
     /** Creates, starts and resumes an activity from an intent, as the system would. */

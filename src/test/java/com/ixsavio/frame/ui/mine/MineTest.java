@@ -301,6 +301,7 @@ public class MineTest extends BackendTestBase {
         assertEquals(app().getString(R.string.cancel_unsubscribe), coming.getText().toString());
         AppHost.tap(coming);
         assertTrue(AppHost.await(() -> !user.subscribes().contains("201")));
+        assertTrue(AppHost.await(() -> !AppHost.texts(subs).contains("The Queen's Gambit Returns")));
 
         tapRight(subs);
         AppHost.tap(row(subs, R.id.crv_view, 0));

@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -268,7 +269,11 @@ public class PlayerTest extends BackendTestBase {
     }
 
     @Test
-    public void theTheatreTabPlaysTheFeedAndItsEpisodeListOpensTheDrama() {
+    public void theTheatreTabPlaysTheFeedAndItsEpisodeListOpensTheDrama() throws Exception {
+        // a fresh app process: the subtitle cache keeps no pause from an earlier test's closed player
+        Field fresh = SubtitleCacheManager.class.getDeclaredField("instance");
+        fresh.setAccessible(true);
+        fresh.set(null, null);
         MainActivity main = AppHost.launch(MainActivity.class);
         assertTrue(AppHost.await(() -> main.getSupportFragmentManager().getFragments().size() == 4));
         ((ViewGroup) main.findViewById(R.id.navigation_bar_view)).getChildAt(MainActivity.TAB_VIDEO).performClick();
