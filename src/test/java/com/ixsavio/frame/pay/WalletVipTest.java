@@ -46,9 +46,7 @@ public class WalletVipTest extends BackendTestBase {
      * (which loads the popup rules); the main screen is then closed so only the page under test draws.
      */
     private static Store.User start(int coins) throws Exception {
-        Field fresh = PageStatisticsManager.class.getDeclaredField("instance");
-        fresh.setAccessible(true);
-        fresh.set(null, null);
+        AppHost.fresh(PageStatisticsManager.class);
         DialogConditionManager.getInstance().updateDialogConditions(null);
         Store.User user = UnlockDialogsTest.signIn(backend, coins);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

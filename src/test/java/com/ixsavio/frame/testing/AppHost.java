@@ -91,19 +91,18 @@ public final class AppHost {
 
     /** Idles the main looper until the stand-in has had no request under way for half a second. */
     private static void untilQuiet(ThreadPoolExecutor requests) {
-        long quietSince = System.currentTimeMillis();
-        long end = quietSince + 30000;
-        while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < end) {
-            idle();
-            if (requests.getActiveCount() > 0 || !requests.getQueue().isEmpty()) quietSince = System.currentTimeMillis();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        idle();
+        long[] quietSince = {System.currentTimeMillis()};
+        await(() -> {
+            if (requests.getActiveCount() > 0 || !requests.getQueue().isEmpty()) quietSince[0] = System.currentTimeMillis();
+            return System.currentTimeMillis() - quietSince[0] >= 500;
+        });
+    }
+
+    /** As in a fresh app process: drops a singleton's instance, so its next use makes a new one. */
+    public static void fresh(Class<?> singleton) throws ReflectiveOperationException {
+        Field instance = singleton.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Creates, starts and resumes an activity from an intent, as the system would. */

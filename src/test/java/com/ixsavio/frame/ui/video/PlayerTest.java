@@ -46,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -271,9 +270,7 @@ public class PlayerTest extends BackendTestBase {
     @Test
     public void theTheatreTabPlaysTheFeedAndItsEpisodeListOpensTheDrama() throws Exception {
         // a fresh app process: the subtitle cache keeps no pause from an earlier test's closed player
-        Field fresh = SubtitleCacheManager.class.getDeclaredField("instance");
-        fresh.setAccessible(true);
-        fresh.set(null, null);
+        AppHost.fresh(SubtitleCacheManager.class);
         MainActivity main = AppHost.launch(MainActivity.class);
         assertTrue(AppHost.await(() -> main.getSupportFragmentManager().getFragments().size() == 4));
         ((ViewGroup) main.findViewById(R.id.navigation_bar_view)).getChildAt(MainActivity.TAB_VIDEO).performClick();
