@@ -220,6 +220,9 @@ public class PlayerTest extends BackendTestBase {
         Dialog subtitles = AppHost.latestDialog();
         assertTrue(subtitles instanceof SubtitlesChangeDialog);
         AppHost.tap(subtitles.findViewById(R.id.tv_english));
+        // the clock stands still while the English file waits behind the preloads on the cache's one thread
+        String english = ((VideoItemAdapter) pager(activity).getAdapter()).getData().get(0).getSubtitleEn();
+        assertTrue(AppHost.await(() -> SubtitleCacheManager.getInstance(activity).getCachedSubtitlePath(english) != null));
         assertTrue(AppHost.await(() -> {
             AppHost.advance(100);
             return AppHost.texts(page(activity)).contains("Love in the Kitchen - Episode 1");
