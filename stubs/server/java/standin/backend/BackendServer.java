@@ -68,6 +68,12 @@ public class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /** True while a request is being answered or waits for a thread. */
+    public boolean busy() {
+        java.util.concurrent.ThreadPoolExecutor requests = (java.util.concurrent.ThreadPoolExecutor) http.getExecutor();
+        return requests.getActiveCount() > 0 || !requests.getQueue().isEmpty();
+    }
+
     public void stop() {
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();

@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.ixsavio.base.utils.SPTools;
 import com.ixsavio.frame.base.utils.CacheUtil;
 import com.ixsavio.frame.ui.SplashActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -79,21 +77,18 @@ public final class AppHost {
      * answered and run on the main looper, destroys the activities started here, then waits for
      * what their closing asked, so no answer runs in the next test.
      */
-    public static void endTest(BackendServer server) throws ReflectiveOperationException {
-        Field http = BackendServer.class.getDeclaredField("http");
-        http.setAccessible(true);
-        ThreadPoolExecutor requests = (ThreadPoolExecutor) ((HttpServer) http.get(server)).getExecutor();
-        untilQuiet(requests);
+    public static void endTest(BackendServer server) {
+        untilQuiet(server);
         for (int i = started.size() - 1; i >= 0; i--) started.get(i).close();
         started.clear();
-        untilQuiet(requests);
+        untilQuiet(server);
     }
 
     /** Idles the main looper until the stand-in has had no request under way for half a second. */
-    private static void untilQuiet(ThreadPoolExecutor requests) {
+    private static void untilQuiet(BackendServer server) {
         long[] quietSince = {System.currentTimeMillis()};
         await(() -> {
-            if (requests.getActiveCount() > 0 || !requests.getQueue().isEmpty()) quietSince[0] = System.currentTimeMillis();
+            if (server.busy()) quietSince[0] = System.currentTimeMillis();
             return System.currentTimeMillis() - quietSince[0] >= 500;
         });
     }

@@ -20,7 +20,7 @@ public abstract class BackendTestBase {
 
     /** No work of one test runs in the next: its requests answered, its screens destroyed. */
     @After
-    public void endTest() throws Exception {
+    public void endTest() {
         AppHost.endTest(backend);
     }
 
