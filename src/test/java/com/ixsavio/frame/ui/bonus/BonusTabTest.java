@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -98,7 +99,7 @@ public class BonusTabTest extends BackendTestBase {
 
     /** How many bills paid the user this title's coins. */
     private static long bills(Store.User user, String title, int coins) {
-        return user.bills().stream().filter(b -> b.get("title").getAsString().equals(title) && b.get("changeMoney").getAsInt() == coins).count();
+        return new ArrayList<>(user.bills()).stream().filter(b -> b.get("title").getAsString().equals(title) && b.get("changeMoney").getAsInt() == coins).count();
     }
 
     @Test
@@ -214,7 +215,7 @@ public class BonusTabTest extends BackendTestBase {
 
     /** The prize of the user's draw, from the bill the draw paid. */
     private static String prize(Store.User user) {
-        return user.bills().stream().map(b -> b.get("title").getAsString()).filter(t -> t.startsWith("Lucky draw: "))
+        return new ArrayList<>(user.bills()).stream().map(b -> b.get("title").getAsString()).filter(t -> t.startsWith("Lucky draw: "))
                 .findFirst().orElseThrow().substring("Lucky draw: ".length());
     }
 
