@@ -50,6 +50,7 @@ public class a_2 {
         a_2 manager = e_3.get(placementId);
         if (manager == null) {
             synchronized (a_2.class) {
+                manager = e_3.get(placementId);
                 if (manager == null) {
                     manager = new a_2(context, placementId);
                     e_3.put(placementId, manager);
