@@ -34,6 +34,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import com.jakewharton.rxbinding4.widget.RxTextView;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -345,11 +346,11 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
     }
 
     public void textChanges(TextView editText, Consumer<CharSequence> actionEvent) {
-        // debounce emits only after 600 ms with no further change, and it emits on RxJava's
-        // computation scheduler. So actionEvent runs off the main thread. RxTextView also emits
-        // the current text on subscribe.
+        // debounce emits only after 600 ms with no further change; results are delivered back
+        // on the main thread. RxTextView also emits the current text on subscribe.
         Disposable disposable = RxTextView.textChanges(editText)
                 .debounce(600, TimeUnit.MILLISECONDS)//设置防抖间隔
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(actionEvent);
         addDisposable(disposable);
 
@@ -360,6 +361,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
         // subscribe.
         Disposable disposable = RxCompoundButton.checkedChanges(compoundButton)
                 .debounce(600, TimeUnit.MILLISECONDS)//设置防抖间隔
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(actionEvent);
         addDisposable(disposable);
     }
