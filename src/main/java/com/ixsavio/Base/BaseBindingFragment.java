@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base fragment with lazy setup. onInitView and onEvent run once, when the view exists and the
+ * Base fragment with lazy setup. onInitView and onEvent run once per binding, when the view exists and the
  * fragment is visible to the user.
  */
 public abstract class BaseBindingFragment<P extends BasePresenter, B extends ViewDataBinding> extends Fragment implements BaseView {
@@ -111,8 +111,8 @@ public abstract class BaseBindingFragment<P extends BasePresenter, B extends Vie
 
     public void prepareFetchData() {
         // All three conditions must hold. If visibility is set before onActivityCreated, nothing
-        // happens until onActivityCreated calls this again. isDataInitiated is never reset, so
-        // setup runs at most once per instance.
+        // happens until onActivityCreated calls this again. isDataInitiated is reset only by
+        // release, so setup runs at most once per binding.
         if (getUserVisibleHint() && isViewInitiated && !isDataInitiated) {
             OnReadyToEnd();
             isDataInitiated = true;
@@ -135,6 +135,8 @@ public abstract class BaseBindingFragment<P extends BasePresenter, B extends Vie
             mBinding.unbind();
             // Cleared so the next onCreateView inflates a new binding.
             mBinding = null;
+            isDataInitiated = false;
+            isViewInitiated = false;
         }
         if (mPresenter != null) {
             mPresenter = null;
