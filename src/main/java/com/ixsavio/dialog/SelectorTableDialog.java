@@ -38,6 +38,11 @@ public class SelectorTableDialog extends Dialog {
         this.selectorListener = selectorListener;
     }
 
+    public void setChoices(List<BaseSelectorStringBean> list) {
+        choices.clear();
+        choices.addAll(list);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
