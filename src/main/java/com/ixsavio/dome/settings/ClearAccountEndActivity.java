@@ -1,6 +1,7 @@
 package com.ixsavio.dome.settings;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixsavio.Base.BaseBindingActivity;
 import com.ixsavio.dialog.CommonDialog;
 import com.ixsavio.dome.SettingsRequestApi;
@@ -78,7 +79,7 @@ public class ClearAccountEndActivity extends BaseBindingActivity<ClearAccountRea
 
                     @Override
                     public void onFail(String message, String allMessage) {
-
+                        ToastUtils.showShort(allMessage);
                     }
                 });
     }
