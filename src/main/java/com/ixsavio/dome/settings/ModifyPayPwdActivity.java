@@ -118,7 +118,8 @@ public class ModifyPayPwdActivity extends BaseBindingActivity<ModifyPwdPresenter
 
                     @Override
                     public void onFail(String errorCode, String msg) {
-
+                        toast(msg);
+                        mBinding.etText.clearPassword();
                     }
                 });
     }
