@@ -146,6 +146,7 @@ public class PrivateSettingActivity extends BaseMVPActivity<ActivityPrivateSetti
      * example prizeRemind 1 is sent as 0.
      */
     private void saveEdit() {
+        final int which = isLuckDraw;
         Map<String, Object> map = new HashMap<>();
         if (isLuckDraw == 0) {
             map.put("prizeRemind", 1);
@@ -161,18 +162,20 @@ public class PrivateSettingActivity extends BaseMVPActivity<ActivityPrivateSetti
             @Override
             public void onSuccess(String result) {
                 // Local flags flip only after success, using the same formula as the request.
-                // isLuckDraw is read when the response arrives, not when the request was sent.
-                if (isLuckDraw == 0) {
+                // The switch is the one captured when the request was sent.
+                if (which == 0) {
                     prizeRemind = 1;
                     signRemind = 1;
                 }
-                if (isLuckDraw == 1) {
+                if (which == 1) {
                     prizeRemind = prizeRemind == 1 ? 0 : 1;
                 }
-                if (isLuckDraw == 2) {
+                if (which == 2) {
                     signRemind = signRemind == 1 ? 0 : 1;
                 }
-                isLuckDraw = 0;
+                if (isLuckDraw == which) {
+                    isLuckDraw = 0;
+                }
 
                 showState();
             }
