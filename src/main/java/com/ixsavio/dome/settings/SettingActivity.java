@@ -143,8 +143,8 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> imp
         String deviceUUID = getDeviceUUID(this);
 
         // 获取通知权限状态
-        NotificationManagerCompat.from(this).areNotificationsEnabled();
-        params.put("isOpenedNotification", true);
+        boolean isOpenedNotification = NotificationManagerCompat.from(this).areNotificationsEnabled();
+        params.put("isOpenedNotification", isOpenedNotification);
         params.put("deviceUUID", deviceUUID);
 
         UserInfo userInfo = AccountManger.getInstance().getUserInfo();
