@@ -150,6 +150,27 @@ public class SettingsTest extends BackendTestBase {
     }
 
     @Test
+    public void aFeedbackOfShortLinesIsListedWithoutCrashingTheRecords() {
+        Store.User user = backend.store.newUser(false);
+        signIn(user);
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("id", "1");
+        feedback.addProperty("type", 1);
+        feedback.addProperty("content", "one\ntwo\nthree");
+        feedback.addProperty("imgUrls", "");
+        feedback.addProperty("createTime", "2026-12-18 08:00:00");
+        feedback.addProperty("processResult", "");
+        feedbacks(user).add(feedback);
+        Activity feedbackPage = open(settings().findViewById(R.id.stv_feedback));
+        AppHost.tap(AppHost.withText(feedbackPage.findViewById(R.id.tbv_bar), "Records"));
+        Activity records = AppHost.follow();
+
+        assertTrue(AppHost.await(() -> records.findViewById(R.id.tv_connet) != null));
+        AppHost.settle();
+        assertTrue(((TextView) records.findViewById(R.id.tv_connet)).getText().toString().startsWith("one\ntwo"));
+    }
+
+    @Test
     public void anEmptyFeedbackIsRefused() {
         Store.User user = backend.store.newUser(false);
         signIn(user);

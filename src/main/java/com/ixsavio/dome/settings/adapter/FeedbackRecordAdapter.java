@@ -67,7 +67,7 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
                     int textCharCount = (int) Math.floor(tvConnet.getWidth() / oneTwoWidth);
                     // Keeps two lines minus two characters each, leaving room for the icon. For
                     // example, (32 - 2) * 2 = 60 characters.
-                    String s = item.getContent().substring(0, (textCharCount - 2) * 2);
+                    String s = item.getContent().substring(0, Math.max(0, Math.min((textCharCount - 2) * 2, item.getContent().length())));
 
                     StringBuilder builder = new StringBuilder(s);
                     // Two trailing spaces are added; the last one is covered by the icon span.
