@@ -16,6 +16,7 @@ public class FeedBackRecordPresenter extends BasePresenter<IFeedBackRecrodView> 
      */
     public void loadData(int page) {
         Map<String, Object> map = new HashMap<>();
+        map.put("page", page);
         addGet("feedback/queryFeedbackList", map, new ICallback<FeedbackRecordModel>() {
             @Override
             public void onSuccess(FeedbackRecordModel result) {
