@@ -38,7 +38,9 @@ public class PayPasswordPresenter {
 
                     @Override
                     public void onFail(String code, String msg) {
-
+                        if (mView != null) {
+                            mView.getError(code, msg);
+                        }
                     }
                 });
     }
