@@ -46,7 +46,9 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             rowHeight = Math.max(rowHeight, h);
         }
         totalHeight = y + rowHeight + getPaddingBottom();
+        int laidOut = scrolled;
         scrolled = Math.max(0, Math.min(scrolled, totalHeight - getHeight()));
+        offsetChildrenVertical(laidOut - scrolled);
     }
 
     @Override
