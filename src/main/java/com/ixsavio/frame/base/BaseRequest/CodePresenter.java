@@ -77,6 +77,7 @@ public class CodePresenter implements ICodeImpl {
 
                     @Override
                     public void onFail(String code, String message) {
+                        ToastUtils.showShort(message);
                     }
                 });
     }
