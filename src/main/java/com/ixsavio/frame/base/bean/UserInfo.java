@@ -134,7 +134,8 @@ public class UserInfo extends BaseUserInfo implements Serializable {
 
     @Override
     public void userSetSex(int sex) {
-        // The new value is not stored; only the current user info is saved again
+        setSex(sex);
+        // Stores the new value, then saves the user info again
         AccountManger.getInstance().setUserInfo(this, AccountManger.getInstance().getUserToken());
     }
 
