@@ -181,11 +181,11 @@ public final class PasswordEditText extends RegexEditText
                                 width < getWidth() - getPaddingEnd();
                 break;
             case LAYOUT_DIRECTION_RTL:
-                // In RTL the icon sits at the start, so the zone is mirrored past the start
+                // In RTL the end icon sits on the left, so the zone is mirrored past the end
                 // padding.
                 isInnerWidth =
-                        width > getPaddingStart() &&
-                                width < getPaddingStart() + mCurrentDrawable.getIntrinsicWidth();
+                        width > getPaddingEnd() &&
+                                width < getPaddingEnd() + mCurrentDrawable.getIntrinsicWidth();
                 break;
             default:
                 isInnerWidth = false;
