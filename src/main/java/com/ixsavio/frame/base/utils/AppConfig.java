@@ -110,7 +110,7 @@ public class AppConfig extends BaseAppConfig {
     public static final int SUPPORT_WECHAT_PAY_SUCCESS = 137;
 
     /*刷新未读消息*/
-    public static final int SUPPORT_REFRESH_UNREAD = 136;
+    public static final int SUPPORT_REFRESH_UNREAD = 138;
 
     /**
      * 全部读完
