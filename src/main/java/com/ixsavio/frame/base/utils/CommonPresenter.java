@@ -252,7 +252,9 @@ public class CommonPresenter<T extends CommonViewImpl> extends BasePresenter<T> 
                 });
             }
             @Override
-            public void onFail(String code, String msg) { }
+            public void onFail(String code, String msg) {
+                ossListener.uploadFail(msg);
+            }
         });
     }
 
