@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -47,8 +47,8 @@ public class SubtitleCacheManager {
         // A single thread runs tasks in submission order, so queued preloads run ahead of a later
         // request for the current video.
         this.executorService = Executors.newSingleThreadExecutor(); // 单线程下载
-        this.downloadTasks = new HashMap<>();
-        this.cacheTimestamps = new HashMap<>();
+        this.downloadTasks = new ConcurrentHashMap<>();
+        this.cacheTimestamps = new ConcurrentHashMap<>();
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -104,6 +104,7 @@ public class SubtitleCacheManager {
         }
 
         // 提交新的下载任务
+        synchronized (downloadTasks) {
         Future<?> downloadTask = executorService.submit(() -> {
             try {
                 String fileName = getFileNameFromUrl(subtitleUrl);
@@ -156,11 +157,14 @@ public class SubtitleCacheManager {
             } finally {
                 // Removes the entry when the task body returns, so isDownloading reports false
                 // again.
-                downloadTasks.remove(subtitleUrl);
+                synchronized (downloadTasks) {
+                    downloadTasks.remove(subtitleUrl);
+                }
             }
         });
 
         downloadTasks.put(subtitleUrl, downloadTask);
+        }
     }
 
     /**
