@@ -272,13 +272,17 @@ public class YwtCommonUtils {
     }
 
     public static void handleUrl(String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The application context is not an Activity, so starting an activity from it needs
-        // NEW_TASK.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setData(Uri.parse(url));
-        //用Intent的方式进行跳转
-        BaseApplication.mContext.startActivity(intent);
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            // The application context is not an Activity, so starting an activity from it needs
+            // NEW_TASK.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setData(Uri.parse(url));
+            //用Intent的方式进行跳转
+            BaseApplication.mContext.startActivity(intent);
+        } catch (Exception e) {
+            Log.e("OkHttp", "handleUrl: " + e.getMessage());
+        }
     }
 
     public static void setVideoBean(SpHomeVideoBean bean) {
