@@ -87,7 +87,7 @@ public class DanmuVideoView extends View {
             canvas.drawText(d.getInfo(), d.x, laneHeight * (d.lane + 1), paint);
             d.x -= speed;
             if (d.x + d.width < 0) {
-                if (repeat) d.x = getWidth(); else it.remove();
+                if (repeat) d.x = Math.max(getWidth(), tailOf(d.lane) + laneHeight); else it.remove();
             }
         }
         if (!running.isEmpty()) {
