@@ -212,6 +212,7 @@ public class DramaSeriesDialog extends DBBaseDialog<DialogDramaSeriesBinding> im
                         }
                     } else {
                         tvNum.setText(bean.getItemPosition() + 1 - finalTrailerNum + "");
+                        tvNum.setTextSize(13f);
                     }
 
 
@@ -401,7 +402,7 @@ public class DramaSeriesDialog extends DBBaseDialog<DialogDramaSeriesBinding> im
         VideoHomeBean viewData = (VideoHomeBean) data;
         viewData.setIsLook(1);
         mBinding.crvView.notifyItemChanged(itemPosition);
-        if (currentPosition != -1) {
+        if (currentPosition != -1 && currentPosition != itemPosition) {
             Log.e("OkHttp", "onSuccess: " + currentPosition);
             GiftBaseBean data1 = mBinding.crvView.getData(currentPosition);
             if (data1 != null) {
