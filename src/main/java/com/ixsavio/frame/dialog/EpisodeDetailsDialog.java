@@ -186,9 +186,10 @@ public class EpisodeDetailsDialog extends BaseBindingDialog<DialogEpisodeDetails
                     @Override
                     public void onSuccess(String s) {
                         // 使用 SocialShareUtils 进行社交媒体分享
+                        String shortStr = s;
                         try {
                             JSONObject content = new JSONObject(s);
-                            String shortStr = content.getString("content");
+                            shortStr = content.getString("content");
                             // "^^^^^" is replaced by the video name. The link is appended with no
                             // separator, so "Watch ^^^^^ now " becomes "Watch <name> now "
                             // followed directly by the link.
@@ -207,12 +208,13 @@ public class EpisodeDetailsDialog extends BaseBindingDialog<DialogEpisodeDetails
                             SocialShareUtils.shareToSocialPlatform(activityContext, type, shortStr, videoBean, false);
                         } catch (Exception e) {
                             // Any parse or share error falls back to the system chooser. The
-                            // chooser then carries the raw response body s, not the built text.
+                            // chooser then carries the built text, or the raw response body s
+                            // if parsing failed.
                             Log.e("SocialShare", "Error in shareToSocialPlatform: " + e.getMessage(), e);
                             // 如果出错，回退到系统分享
                             Intent shareIntent = new Intent(Intent.ACTION_SEND);
                             shareIntent.setType("text/plain");
-                            shareIntent.putExtra(Intent.EXTRA_TEXT, s);
+                            shareIntent.putExtra(Intent.EXTRA_TEXT, shortStr);
                             context.startActivity(Intent.createChooser(shareIntent, "分享"));
                         }
                     }
