@@ -116,7 +116,7 @@ public class LoginMoneyDialog extends DBBaseDialog<DialogLoginMoneyBinding> {
             public void onSuccess(RaffleGiftBean bean) {
                 mLuckDrawDialog = new LuckDrawDialog();
                 mLuckDrawDialog.setShowBean(bean);
-                mLuckDrawDialog.showDialog(getChildFragmentManager());
+                mLuckDrawDialog.showDialog(getFragmentManager());
                 EventBus.getDefault().post(new MessageEvent<>(4100));
                 dismissDialog();
             }
