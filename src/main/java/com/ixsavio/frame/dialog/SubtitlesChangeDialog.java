@@ -79,6 +79,7 @@ public class SubtitlesChangeDialog extends BaseBindingDialog<DialogSubtitlesChan
         } else {
             binding.tvPortuguese.setVisibility(View.GONE);
         }
+        binding.tvClose.setOnClickListener(v -> selector(0));
         // The "no subtitle" text shows only when all six flags are false.
         if (!hasChineseSubtitles && !hasEnglishSubtitles && !hasJapaneseSubtitles && !hasIndonesiaSubtitles && !hasSpanish && !hasPortuguese) {
             binding.tvNoSubtitle.setVisibility(View.VISIBLE);
@@ -98,7 +99,7 @@ public class SubtitlesChangeDialog extends BaseBindingDialog<DialogSubtitlesChan
         // setCompoundDrawables uses the drawable's own bounds. Without them the icon has zero size
         // and never shows.
         nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-        // tvClose shows the check for code 0 but gets no click listener in this dialog.
+        // tvClose shows the check for code 0.
         binding.tvClose.setCompoundDrawables(null, null, selector == 0 ? nav_up : null, null);
         if (hasChineseSubtitles) {
             binding.tvChinese.setCompoundDrawables(null, null, selector == 1 ? nav_up : null, null);

@@ -995,6 +995,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
             String subtitleUrl = getSubtitleUrl(bean);
             if (TextUtils.isEmpty(subtitleUrl)) {
                 Log.e("Subtitle", "Subtitle URL is empty");
+                subtitleView.setData(null);
                 return;
             }
             
