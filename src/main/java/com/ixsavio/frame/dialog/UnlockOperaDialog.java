@@ -157,8 +157,8 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
         // balance against it.
         mHomePresenter.getMineData(true);
         initClick();
-        // This opens a loading dialog that is closed only by an ad's onAdLoaded or by the product
-        // details callback.
+        // This opens a loading dialog that is closed by an ad's load result, by an unknown ad
+        // type, or by the product details callback.
         initAdvertiseData();
         initAdapter();
         // googlePayMoney creates mBillingHelper before it requests the recharge list, whose
@@ -262,6 +262,7 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
                     @Override
                     public void onAdFailedToLoad() {
                         Log.e("OkHttp", "onSuccess: 广告加载失败");
+                        ProgressUtils.dissDialog();
                     }
                     @Override
                     public void onAdShowedFullScreenContent() {
@@ -332,6 +333,7 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
                     @Override
                     public void onAdFailedToLoad() {
                         Log.e("OkHttp", "onSuccess: 广告加载失败");
+                        ProgressUtils.dissDialog();
                     }
                     @Override
                     public void onAdShowedFullScreenContent() {
@@ -383,6 +385,7 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
                     @Override
                     public void onAdFailedToLoad() {
                         Log.e("OkHttp", "onSuccess: 广告加载失败");
+                        ProgressUtils.dissDialog();
                     }
                     @Override
                     public void onAdShowedFullScreenContent() {
@@ -425,6 +428,8 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
                 });
             } else if (YwtCommonUtils.mAdvertisementType.equals("4")) {//applovin
                 initApplovinAdvertisement();
+            } else {
+                ProgressUtils.dissDialog();
             }
         }else {
             initApplovinAdvertisement();
@@ -449,6 +454,7 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
             @Override
             public void onAdFailedToLoad() {
                 Log.e("OkHttp", "onSuccess: 广告加载失败");
+                ProgressUtils.dissDialog();
             }
 
             @Override
