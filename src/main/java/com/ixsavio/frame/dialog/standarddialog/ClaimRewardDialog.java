@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixsavio.base.imageload.ImageLoader;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.base.manager.AccountManger;
@@ -83,6 +84,7 @@ public class ClaimRewardDialog extends DBBaseDialog<DialogClaimRewardBinding> {
                     @Override
                     public void onFail(String errorCode, String errorMsg) {
                         Log.d("lhd", "onSuccess: 奖励领取失败" + errorMsg);
+                        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? "奖励领取失败" : errorMsg);
                     }
                 });
             }
