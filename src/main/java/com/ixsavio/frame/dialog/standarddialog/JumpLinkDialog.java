@@ -24,6 +24,9 @@ public class JumpLinkDialog extends DBBaseDialog<DialogJumpLinkBinding> {
 
     DialogConditionBean mConditionBean;
 
+    public JumpLinkDialog() {
+    }
+
     public JumpLinkDialog(Context contex, DialogConditionBean bean) {
         mContext = contex;
         mConditionBean = bean;
