@@ -280,6 +280,8 @@ public class LoginActivity extends BaseBindingActivity<LoginPresenter, ActivityL
                     @Override
                     public void onFail(String code, String msg) {
                         Log.d("lhd", "syncUserInfo failed");
+                        EventBus.getDefault().post(new MessageEvent<>(4092));
+                        LoginActivity.this.finish();
                     }
                 });
             }
