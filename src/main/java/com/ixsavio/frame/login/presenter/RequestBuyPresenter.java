@@ -34,8 +34,8 @@ public class RequestBuyPresenter implements RequestBuyImpl {
         // Every argument goes to addParam exactly as passed, so a null keyword or page value
         // reaches the request builder unchanged.
         ProRequest.get(mActivity)
-                .setUrl(LoginRequestApi.getUrl(LoginRequestApi.getUrl("|"))).addParam("classifyId", classifyId).addParam("keyword", keyword).addParam("pageNo", pageNum)
-                .addParam("pageSize", classifyLevel).build().getAsync(new ICallback<String>() {
+                .setUrl(LoginRequestApi.getUrl(LoginRequestApi.getUrl("|"))).addParam("classifyId", classifyId).addParam("keyword", keyword).addParam("pageNo", classifyLevel)
+                .addParam("pageSize", pageNum).build().getAsync(new ICallback<String>() {
                     @Override
                     public void onSuccess(String result) {
                     }
