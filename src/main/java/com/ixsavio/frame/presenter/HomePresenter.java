@@ -63,7 +63,9 @@ public class HomePresenter extends CommonPresenter<IHomeView> {
 
                 @Override
                 public void onFail(String code, String error) {
-                    mBaseView.onError();
+                    if (null != mBaseView) {
+                        mBaseView.onError();
+                    }
                 }
             });
         }else {
@@ -78,7 +80,9 @@ public class HomePresenter extends CommonPresenter<IHomeView> {
 
                 @Override
                 public void onFail(String code, String error) {
-                    mBaseView.onError();
+                    if (null != mBaseView) {
+                        mBaseView.onError();
+                    }
                 }
             });
         }
@@ -114,7 +118,9 @@ public class HomePresenter extends CommonPresenter<IHomeView> {
 
                 @Override
                 public void onFail(String code, String error) {
-                    mBaseView.onError();
+                    if (null != mBaseView) {
+                        mBaseView.onError();
+                    }
                 }
             });
     }
