@@ -58,8 +58,9 @@ public class MinePresenter extends CommonPresenter<IMineView> {
 
     public void vipOrderList(int pageNo) {
         Map<String, Object> map = new HashMap<>();
+        map.put("pageNum", pageNo);
         map.put("userId", AccountManger.getInstance().getUserId());
-        // The request carries only the current user's id. The view receives just the records list.
+        // The request carries the current user's id and the page number. The view receives just the records list.
         addGet("vip/vipOrder/getBuyVipList", map, new ICallback<ListBean<VipRecordBean>>(false) {
             @Override
             public void onSuccess(ListBean<VipRecordBean> data) {
