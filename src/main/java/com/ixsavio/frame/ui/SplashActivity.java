@@ -42,7 +42,7 @@ import java.util.Locale;
 /**
  * Splash flow: on first launch the user-agreement dialog is shown, and on accept the app goes
  * straight on. Otherwise the splash waits at least 3 s, then re-checks every 500 ms until a
- * background image is ready or the config fetch has failed.
+ * background image is ready or the config fetch has finished.
  */
 public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivitySplashBinding> {
     private final static String SPLASH_CONFIG_API = "https://app.example/app-api/system/config/getIconAndBGUrl";
@@ -50,8 +50,8 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
     private FirebaseAnalytics mFirebaseAnalytics;
     private SplashImageManager splashImageManager;
     /**
-     * Gates the jump out of the splash. It is set by a cached image, a freshly fetched image or a
-     * config error, and it is never reset to false.
+     * Gates the jump out of the splash. It is set by a cached image, a fetched config (with or
+     * without an image) or a config error, and it is never reset to false.
      */
     private boolean isImageLoaded = false;
 
@@ -142,6 +142,8 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
                                 isImageLoaded = true;
                                 Log.d("SplashActivity", "Loaded new splash image");
                             });
+                        } else {
+                            isImageLoaded = true;
                         }
 
                     }
@@ -334,6 +336,12 @@ public class SplashActivity extends BaseBindingActivity<BasePresenter, ActivityS
 
         // Called on every resume, not only once per launch.
         AppEventsLogger.activateApp(getApplication());
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
