@@ -151,7 +151,9 @@ public class BonusInviteActivity extends BaseMVPActivity<ActivityBonusInviteBind
                                 // The cover field holds the referrer page URL built from the user
                                 // id, not an image.
                                 videoHomeBean.setCoverUrl(h5Url);
-                                CommonRequestUtils.getTurboLink(AccountManger.getInstance().getUserId(), mInvitationCode, new ICallback<String>() {
+                                final String code = !TextUtils.isEmpty(mInvitationCode) ? mInvitationCode
+                                        : AccountManger.getInstance().getUserInfo().getInvitationCode();
+                                CommonRequestUtils.getTurboLink(AccountManger.getInstance().getUserId(), code, new ICallback<String>() {
                                     @Override
                                     public void onSuccess(String s) {
                                         try {
@@ -160,12 +162,12 @@ public class BonusInviteActivity extends BaseMVPActivity<ActivityBonusInviteBind
                                             // The link goes after the content, then "&&&&&" is
                                             // replaced by the invite code. For example, "Use &&&&&
                                             // " with code AB12 becomes "Use AB12 " followed by the
-                                            // link. This relies on the invitation code having
-                                            // already loaded.
+                                            // link. Before the invitation data has loaded, the
+                                            // account's own code is used.
                                             String finalContentStr = content + linkUrl;
                                             // 使用 String 代替 StringBuilder
                                             String finalContentStr2 = finalContentStr.contains("&&&&&")
-                                                    ? finalContentStr.replace("&&&&&", mInvitationCode)
+                                                    ? finalContentStr.replace("&&&&&", code)
                                                     : finalContentStr;
                                             // The share UI must start on the main thread, and this
                                             // callback's thread is not guaranteed to be the main
@@ -179,6 +181,13 @@ public class BonusInviteActivity extends BaseMVPActivity<ActivityBonusInviteBind
                                             });
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            // 如果获取链接失败，使用系统分享
+                                            runOnUiThread(() -> {
+                                                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                                                shareIntent.setType("text/plain");
+                                                shareIntent.putExtra(Intent.EXTRA_TEXT, (content + h5Url).replace("&&&&&", code));
+                                                startActivity(Intent.createChooser(shareIntent, "分享"));
+                                            });
                                         }
                                     }
 
