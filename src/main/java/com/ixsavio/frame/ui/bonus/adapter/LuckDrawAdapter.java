@@ -41,6 +41,7 @@ public class LuckDrawAdapter extends DBCommonQuickAdapter<LuckDrawBean, ItemLuck
 
         } else {
             // 高亮状态或未选中状态
+            dataBinding.ivItemContent.setImageDrawable(null);
             if (itemPosition == currentHighlightIndex) {
                 dataBinding.llItemBg.setBackgroundResource(R.drawable.shape_highlight_bg);
                 dataBinding.ivItemBg.setVisibility(View.GONE);
