@@ -266,8 +266,9 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
     private void startCountdown(String endTimes) {
         try {
             // The runnable posts itself again every 1000 ms in every branch, even after the end
-            // time has passed and after a parse failure. Only onDestroyView stops it, and it
-            // removes just the runnable held in this field at that moment.
+            // time has passed and after a parse failure. A new countdown or onDestroyView stops
+            // the runnable held in this field at that moment.
+            handler.removeCallbacks(runnable);
             runnable = new Runnable() {
                 @Override
                 public void run() {
@@ -459,7 +460,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
             }
             if (type == 10) {
 //                注册用户
-                if(mInviteBean!=null&&!mInviteBean.isRegister()){
+                if(mInviteBean!=null&&!mInviteBean.isRegister()&&mUserInfo!=null){
                     // This depends on mUserInfo, which initData fills. User type "3" goes to
                     // registration and "2" to phone binding. Any other type does nothing.
                     if (mUserInfo.getUserType().equals("3") ) {
@@ -486,15 +487,15 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
     /**
      * Builds the task rows in a fixed order. First an optional ad row (1), then watch rows 7, 8
      * and 9, follow rows 2, 3 and 4, notifications 5, favourites 6, register 10 and rate 11. The
-     * finished list replaces the adapter contents. getLookAdNum must be a numeric string, or
-     * parseInt throws.
+     * finished list replaces the adapter contents. getLookAdNum must be empty or a numeric
+     * string, or parseInt throws.
      */
     private void showTaskData(RewardInviteBean welfareTaskBean){
         if (welfareTaskBean != null){
             List<WelfareTaskBean> welfareTaskBeans = new ArrayList<>();
             boolean isLook=false;
             // At exactly 5 watched ads the row counts as done and its label always shows "5".
-            if(Integer.parseInt(welfareTaskBean.getLookAdNum())==5){
+            if(!TextUtils.isEmpty(welfareTaskBean.getLookAdNum())&&Integer.parseInt(welfareTaskBean.getLookAdNum())==5){
                 isLook=true;
             }
             if(YwtCommonUtils.mAdvertisement){
@@ -582,7 +583,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
             welfareTaskBeans.add(new WelfareTaskBean(6, icom114, content114, integral114,welfareTaskBean.isLike()));
 
 //            注册用户
-            int icom1234 =!welfareTaskBean.isRegister() && !mUserInfo.getUserType().equals("1")? R.mipmap.ic_task_favorite_light: R.mipmap.ic_task_favorite_dark;
+            int icom1234 =!welfareTaskBean.isRegister() && mUserInfo != null && !mUserInfo.getUserType().equals("1")? R.mipmap.ic_task_favorite_light: R.mipmap.ic_task_favorite_dark;
             String content12 = getString(R.string.look_bind_email);
             String integra2l = welfareTaskBean.getRegisterNum();
             welfareTaskBeans.add(new WelfareTaskBean(10, icom1234, content12, integra2l,welfareTaskBean.isRegister()));
@@ -638,13 +639,14 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
                 } catch (Exception e) {
                 }
                 // saveEdit stores the opposite of its argument. With notifications off,
-                // saveEdit(1) stores signRemind 0. With them on after a switch tap (isLuckDraw 1),
-                // saveEdit(0) stores 1.
+                // saveEdit(1) stores signRemind 0. With them on after the switch opened the
+                // settings (isLuckDraw 1), saveEdit(0) stores 1 once.
                 if (!areNotificationsEnabled) {
                     saveEdit(1);
                 } else {
                     if(isLuckDraw==1){
                         saveEdit(0);
+                        isLuckDraw=0;
                     }
                 }
 
@@ -698,6 +700,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
             } else {
                 if(isLuckDraw==1){
                     saveEdit(0);
+                    isLuckDraw=0;
                 }
 
             }
@@ -784,8 +787,8 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
             boolean areNotificationsEnabled = NotificationManagerCompat.from(getActivity()).areNotificationsEnabled();
             // isLuckDraw is set before the settings jump. On return, onResume sees it and calls
             // saveEdit(0) once notifications are on.
-            isLuckDraw=1;
             if (!areNotificationsEnabled) {
+                isLuckDraw=1;
                 YwtCommonUtils.JumpNotify(getActivity());
             } else {
 
@@ -1148,6 +1151,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
     }
 
     private void addVideoNum() {
+        rewardGot = false;
         if (mPresenter == null) {
             Log.w("CustomerServiceFragment", "Presenter is null in addVideoNum, skip");
             return;
@@ -1617,7 +1621,9 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
                         videoHomeBean.setCoverUrl(url);
                         
                         // 获取推广短链后拼接分享内容
-                        CommonRequestUtils.getTurboLink(AccountManger.getInstance().getUserId(),mInvitationCode,new ICallback<String>(){
+                        final String code = !TextUtils.isEmpty(mInvitationCode) ? mInvitationCode
+                                : AccountManger.getInstance().getUserInfo().getInvitationCode();
+                        CommonRequestUtils.getTurboLink(AccountManger.getInstance().getUserId(),code,new ICallback<String>(){
 
                             @Override
                             public void onSuccess(String result) {
@@ -1628,12 +1634,11 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
 
 
                                     String updatedShareContent = shareContent+url;
-                                    // If the invitation code has not loaded yet, replace throws
-                                    // NullPointerException. The catch below prints it and nothing
-                                    // is shared.
+                                    // Before the invitation data has loaded, the account's own
+                                    // code is used.
                                     if(updatedShareContent.contains("&&&&&")){
                                         // 将占位符替换为邀请码
-                                        final String finalShareContent = updatedShareContent.replace("&&&&&", mInvitationCode);
+                                        final String finalShareContent = updatedShareContent.replace("&&&&&", code);
                                         // Sharing is posted to the UI thread so that it does not
                                         // depend on the thread the link callback runs on.
                                         getActivity().runOnUiThread(new Runnable() {
