@@ -89,7 +89,7 @@ public class HomeSearchActivity extends BaseMVPActivity<ActivityHomeSearchBindin
         initSwitcher();
         initNetData();
         // 1秒后 获取焦点
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             mBinding.etSearch.requestFocus();
             KeyboardUtils.showSoftInput();
         }, 1000);
@@ -118,9 +118,8 @@ public class HomeSearchActivity extends BaseMVPActivity<ActivityHomeSearchBindin
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // The last argument is the count of characters just inserted, so any insertion
-                // hides the rotating hint and a pure deletion shows it again.
-                mBinding.textSwitcher.setVisibility(i2 > 0 ? View.GONE : View.VISIBLE);
+                // Any text in the field hides the rotating hint; an empty field shows it again.
+                mBinding.textSwitcher.setVisibility(charSequence.length() > 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
