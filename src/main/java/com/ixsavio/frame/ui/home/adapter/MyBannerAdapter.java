@@ -25,6 +25,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -270,13 +271,12 @@ public class MyBannerAdapter extends BannerAdapter<BannerItemBean, RecyclerView.
 
         if (videoHolderMap == null || videoHolderMap.size() == 0)
             return;
-        // Only the player recorded at position 0 is stopped and its view released; other recorded
-        // players are left as they are.
-        VideoHolder videoHolder = videoHolderMap.get(0);
-
-        if (videoHolder != null) {
-            videoHolder.mVodPlayer.stopPlay(true);
-            videoHolder.video.onDestroy();
+        // Every recorded player is stopped and its view released, once per holder.
+        for (VideoHolder videoHolder : new HashSet<>(videoHolderMap.values())) {
+            if (videoHolder != null) {
+                videoHolder.mVodPlayer.stopPlay(true);
+                videoHolder.video.onDestroy();
+            }
         }
     }
 
