@@ -57,7 +57,7 @@ public class CustomScrollview extends NestedScrollView {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (isTop)
-            switch (ev.getAction()) {
+            switch (ev.getActionMasked()) {
                 case MotionEvent.ACTION_UP:
                     recovery();
                 break;
@@ -98,7 +98,7 @@ public class CustomScrollview extends NestedScrollView {
                     view.setScaleY(cale);
                     float translate = BigDecimalUtils.multiplys("" + view.getHeight(), "" + (cale - 1)).floatValue();
 
-                    llBottom.setTranslationY(0 - translate);
+                    llBottom.setTranslationY(translate);
                 }
             });
             valueAnimator.start();
