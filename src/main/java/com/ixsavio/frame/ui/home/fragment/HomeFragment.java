@@ -77,6 +77,8 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
     private HomeSoonAdapter mDynamicSoonAdapter;  // 动态播放列表中的Coming Soon适配器
     private HomeMostNewAdapter mMostAdapter;
     private MyBannerAdapter bannerAdapter;
+    private View mObservedBanner;
+    private View mObservedPromotion;
     private int currentPostion;
 
     private boolean manualSettingState;
@@ -194,13 +196,14 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
             params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "HomeFragment");
             params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
             mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
+        } else {
+            showNum();
+            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
+            Bundle params = new Bundle();
+            params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "HomeFragment");
+            params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
+            mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
         }
-        showNum();
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
-        Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "HomeFragment");
-        params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
-        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
         
         // 开始首页页面停留时间统计（检查Activity是否可用）
         FragmentActivity activity = getActivity();
@@ -259,6 +262,7 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
     @Override
     public void onPause() {
         super.onPause();
+        videoHandle.removeCallbacksAndMessages(null);
         if (bannerAdapter != null) {
             if (bannerAdapter.getData(currentPostion).isVideo()) {
                 if (isVisibleToUser) {
@@ -286,6 +290,7 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        videoHandle.removeCallbacksAndMessages(null);
         if (bannerAdapter != null) {
             bannerAdapter.destroyVideo();
         }
@@ -681,8 +686,11 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
         boolean enableAutoLoop = hasMulti && YwtCommonUtils.mBannerSwitchSecond > 0;
 
         // 先设置自动轮播状态与间隔，再设置适配器
-        mBinding.bannerPromotiona.addBannerLifecycleObserver(this)
-                .isAutoLoop(enableAutoLoop);
+        if (mObservedPromotion != mBinding.bannerPromotiona) {
+            mObservedPromotion = mBinding.bannerPromotiona;
+            mBinding.bannerPromotiona.addBannerLifecycleObserver(this);
+        }
+        mBinding.bannerPromotiona.isAutoLoop(enableAutoLoop);
         Log.e("OkHttp", "promotion banner size: " + (bannerBeans != null ? bannerBeans.size() : 0) + ", enableAutoLoop: " + enableAutoLoop + ", switchMillis: " + YwtCommonUtils.mBannerSwitchSecond);
         mBinding.bannerPromotiona.setLoopTime(enableAutoLoop ? YwtCommonUtils.mBannerSwitchSecond : 3000L);
 
@@ -814,6 +822,12 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
     private void initBanner(List<BannerItemBean> bannerBeans) {
 
 
+        if (bannerAdapter != null) {
+            videoHandle.removeCallbacksAndMessages(null);
+            bannerAdapter.destroyVideo();
+        }
+        boolean firstOnView = mObservedBanner != mBinding.banner;
+        mObservedBanner = mBinding.banner;
         bannerAdapter = new MyBannerAdapter(requireActivity(), bannerBeans, new MyBannerAdapter.BannerOnclickListen() {
             @Override
             public void onItemClick(int position) {
@@ -875,9 +889,11 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
                 bannerAdapter.resumeVideo(currentPostion);
             }
         });
-        mBinding.banner.setIndicator(new RectangleIndicator(requireContext()))
-                .addBannerLifecycleObserver(this).
-                setStartPosition(0).
+        mBinding.banner.setIndicator(new RectangleIndicator(requireContext()));
+        if (firstOnView) {
+            mBinding.banner.addBannerLifecycleObserver(this);
+        }
+        mBinding.banner.setStartPosition(0).
                 setAdapter(bannerAdapter, false).
                 isAutoLoop(false);
         Log.e("OkHttp", "onSuccess 获取首页轮播图数据111: " + YwtCommonUtils.mHomeSecond);
