@@ -10,9 +10,12 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.ixsavio.base.bean.MessageEvent;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.dialog.standarddialog.ClaimRewardDialog;
 import com.ixsavio.frame.manager.DialogConditionManager;
@@ -26,6 +29,7 @@ import com.ixsavio.frame.ui.mine.activity.WalletRechargeActivity;
 import com.ixsavio.frame.utils.PageStatisticsManager;
 import com.ixvera.google.GooglePlayBillingHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,6 +100,21 @@ public class WalletVipTest extends BackendTestBase {
         BuyVipActivity vip = AppHost.launch(BuyVipActivity.class);
         assertTrue(AppHost.await(() -> AppHost.texts(vip).contains("$234.99")));
         assertTrue(AppHost.texts(vip).containsAll(List.of("Weekly", "$14.99", "Monthly", "$36.99", "Quarterly", "$79.99", "Yearly", "$0.64/day")));
+    }
+
+    @Test
+    public void theVipMenuListsEachPlanOnceWhenTheUserIsReloaded() throws Exception {
+        start(0);
+        BuyVipActivity vip = AppHost.launch(BuyVipActivity.class);
+        assertTrue(AppHost.await(() -> AppHost.texts(vip).contains("$234.99")));
+        RecyclerView plans = vip.findViewById(R.id.vip_list);
+        int count = plans.getAdapter().getItemCount();
+
+        EventBus.getDefault().post(new MessageEvent<>(4097));
+        AppHost.settle();
+
+        assertEquals(count, plans.getAdapter().getItemCount());
+        assertTrue(AppHost.texts(vip).contains("$14.99"));
     }
 
     @Test

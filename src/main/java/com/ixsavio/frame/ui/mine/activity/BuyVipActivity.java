@@ -314,6 +314,7 @@ public class BuyVipActivity extends BaseBindingActivity<MinePresenter, ActivityB
 
         // 过滤掉当前用户等级
 
+        filteredList.clear();
         if (mUserInfo != null && mUserInfo.getVipType() > 0) {
             for (BuyVipBean vipBean : dataList) {
                 if (Utils.transListVipType(vipBean.getType()) != mUserInfo.getVipType()) {
@@ -327,6 +328,9 @@ public class BuyVipActivity extends BaseBindingActivity<MinePresenter, ActivityB
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mBinding.vipList.setLayoutManager(manager);
+        while (mBinding.vipList.getItemDecorationCount() > 0) {
+            mBinding.vipList.removeItemDecorationAt(0);
+        }
         int spacing = (int) getResources().getDimension(R.dimen.dp_0_5);
         // RecyclerView adds up the offsets from both decorations. With dp_0_5 giving 1 px after
         // truncation, each row gets top 1 and bottom 1 + 10 = 11 px.
@@ -764,14 +768,16 @@ public class BuyVipActivity extends BaseBindingActivity<MinePresenter, ActivityB
                     public void onError(int errorCode) {
                         Log.e("BuyVipActivity", "Failed to get product price: " + errorCode);
                         // On lookup failure the server's prices are kept and a "$" is put in front
-                        // of each one. A value that is already empty stays empty apart from the
-                        // symbol.
+                        // of each one that does not already start with it. A value that is already
+                        // empty stays empty apart from the symbol.
                         runOnUiThread(() -> {
-                            buyVipBean.setTotalPrice("$" + buyVipBean.getTotalPrice());
-                            if (buyVipBean.getCrossedPrice() != null && !TextUtils.isEmpty(buyVipBean.getCrossedPrice())) {
+                            if (buyVipBean.getTotalPrice() == null || !buyVipBean.getTotalPrice().startsWith("$")) {
+                                buyVipBean.setTotalPrice("$" + buyVipBean.getTotalPrice());
+                            }
+                            if (buyVipBean.getCrossedPrice() != null && !TextUtils.isEmpty(buyVipBean.getCrossedPrice()) && !buyVipBean.getCrossedPrice().startsWith("$")) {
                                 buyVipBean.setCrossedPrice("$" + buyVipBean.getCrossedPrice());
                             }
-                            if (buyVipBean.getUnitPrice() != null && !TextUtils.isEmpty(buyVipBean.getUnitPrice())) {
+                            if (buyVipBean.getUnitPrice() != null && !TextUtils.isEmpty(buyVipBean.getUnitPrice()) && !buyVipBean.getUnitPrice().startsWith("$")) {
                                 buyVipBean.setUnitPrice("$" + buyVipBean.getUnitPrice());
                             }
                             mAdapter.notifyDataSetChanged();
