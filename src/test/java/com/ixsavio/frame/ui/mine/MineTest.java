@@ -285,6 +285,24 @@ public class MineTest extends BackendTestBase {
     }
 
     @Test
+    public void selectAllSelectsEveryItemAgainAfterEditModeIsLeft() {
+        Store.User user = backend.store.newUser(false);
+        user.collects().add("101");
+        user.collects().add("103");
+        Activity collection = page(user, CollectionActivity.class);
+        assertTrue(shows(collection, "The Contract Bride"));
+
+        tapRight(collection);
+        AppHost.tap(collection.findViewById(R.id.tv_all_select));
+        tapRight(collection);
+        tapRight(collection);
+        AppHost.tap(collection.findViewById(R.id.tv_all_select));
+        AppHost.tap(collection.findViewById(R.id.tv_delete));
+        confirm();
+        assertTrue(AppHost.await(() -> user.collects().isEmpty()));
+    }
+
+    @Test
     public void subscriptionsArePlayedOnceOutUnsubscribedAndDeleted() {
         Store.User user = backend.store.newUser(false);
         user.subscribes().add("201");

@@ -162,8 +162,8 @@ public class CollectionActivity extends BaseBindingActivity<MinePresenter, Activ
             mBinding.tbvTitleBar.setRightTitle(getString(R.string.collect_edit_state));
             mBinding.tbvTitleBar.setRightColor(R.color.dialog_title);
             mBinding.llBottom.setVisibility(View.GONE);
-            // Leaving edit mode resets only the check icon; the items' selection flags are left as
-            // they are.
+            // Leaving edit mode resets the check icon and the select-all flag; the items'
+            // selection flags are left as they are.
             showAllSelect(false);
         }
         mAdapter.setShowEdit(isShowEdit);
@@ -171,6 +171,7 @@ public class CollectionActivity extends BaseBindingActivity<MinePresenter, Activ
     }
 
     private void showAllSelect(boolean isSelect) {
+        isAllSelect = isSelect;
         int statusDrawable = isSelect ? R.mipmap.ic_check : R.mipmap.ic_check_no;
         YwtCommonUtils.setDrawableLeft(statusDrawable, mBinding.tvAllSelect);
 
