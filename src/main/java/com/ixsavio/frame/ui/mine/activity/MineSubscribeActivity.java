@@ -192,6 +192,7 @@ public class MineSubscribeActivity extends BaseMVPActivity<ActivityMineSubscribe
     }
 
     private void showAllSelect(boolean isSelect) {
+        isAllSelect = isSelect;
         YwtCommonUtils.setDrawableLeft(isSelect ? R.mipmap.ic_check : R.mipmap.ic_check_no, mBinding.tvAllSelect);
     }
 
