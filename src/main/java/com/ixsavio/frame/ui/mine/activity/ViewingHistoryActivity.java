@@ -73,8 +73,8 @@ public class ViewingHistoryActivity extends BaseBindingActivity<MinePresenter, A
                         continue;
                     }
                 }
-                // Only the icon changes here; isAllSelect keeps its last value, so the next
-                // all-select tap flips from that value.
+                // The icon and isAllSelect are updated together, so the next all-select tap
+                // flips from what the icon shows.
                 showAllSelect(selectNum == mAdapter.getData().size() ? true : false);
             } else {
                 VideoActivity.newInstance(this, historyBean.getVideoId(), 0, null);
@@ -112,8 +112,8 @@ public class ViewingHistoryActivity extends BaseBindingActivity<MinePresenter, A
             mBinding.tbvTitleBar.setRightTitle(getString(R.string.collect_edit_state));
             mBinding.tbvTitleBar.setRightColor(R.color.dialog_title);
             mBinding.llBottom.setVisibility(View.GONE);
-            // Leaving edit mode resets the all-select icon but keeps each item's select flag and
-            // isAllSelect.
+            // Leaving edit mode resets the all-select icon and isAllSelect but keeps each item's
+            // select flag.
             showAllSelect(false);
         }
         mAdapter.setShowEdit(isShowEdit);
@@ -121,6 +121,7 @@ public class ViewingHistoryActivity extends BaseBindingActivity<MinePresenter, A
     }
 
     private void showAllSelect(boolean isAllSelect) {
+        this.isAllSelect = isAllSelect;
         YwtCommonUtils.setDrawableLeft(isAllSelect ? R.mipmap.ic_check : R.mipmap.ic_check_no, mBinding.tvAllSelect);
     }
 
