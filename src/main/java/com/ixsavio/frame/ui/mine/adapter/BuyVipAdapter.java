@@ -36,8 +36,7 @@ public class BuyVipAdapter extends RecyclerView.Adapter<BuyVipAdapter.ImageHolde
     private boolean mShowState;
     private int selectedPosition = -1;
     /**
-     * Built without a Looper argument, so it binds to the thread that constructs the adapter, and
-     * every countdown tick runs on that thread.
+     * Built without a Looper argument, so it binds to the thread that constructs the adapter.
      */
     Handler handler =new Handler();
 
@@ -97,7 +96,7 @@ public class BuyVipAdapter extends RecyclerView.Adapter<BuyVipAdapter.ImageHolde
         }
         // Stop the countdown left over from a previous bind of this holder
         if (holder.countdownRunnable != null) {
-            handler.removeCallbacks(holder.countdownRunnable);
+            holder.itemView.removeCallbacks(holder.countdownRunnable);
             holder.countdownRunnable = null;
         }
         // An expiry of 0 means no countdown: the row is hidden and nothing is posted.
@@ -131,7 +130,6 @@ public class BuyVipAdapter extends RecyclerView.Adapter<BuyVipAdapter.ImageHolde
             case 2:
             case 5:
                 holder.ivBackground.setImageResource(R.mipmap.ic_vip_member_year_dark);
-                holder.ivBackground.setImageResource(R.mipmap.ic_vip_member_year_light);
                 holder.tvMoney.setTextColor(IxveRaTools.getColor(R.color.color_A59269));
                 holder.tvName.setTextColor(IxveRaTools.getColor(R.color.color_A59269));
                 holder.tvDay.setTextColor(IxveRaTools.getColor(R.color.color_A59269));
@@ -289,12 +287,12 @@ public class BuyVipAdapter extends RecyclerView.Adapter<BuyVipAdapter.ImageHolde
                         holder.stvSecond.setText("00");
                         e.printStackTrace();
                     }
-                    handler.postDelayed(this, 1000);
+                    holder.itemView.postDelayed(this, 1000);
                 }
             };
             // Stored before the first post so the next bind of this holder can remove it.
             holder.countdownRunnable = countdownRunnable;
-            handler.post(countdownRunnable);
+            holder.itemView.post(countdownRunnable);
         } catch (Exception e) {
             e.printStackTrace();
         }
