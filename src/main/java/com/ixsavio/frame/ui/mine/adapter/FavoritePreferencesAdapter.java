@@ -24,6 +24,7 @@ public class FavoritePreferencesAdapter extends CommonQuickAdapter<FavoritePrefe
         ImageView ivSelect = helper.findView(R.id.ivSelect);
         ImageView rivHead = helper.findView(R.id.rivHead);
         // Priority is image URL, then colour string, then gray.
+        rivHead.setImageDrawable(null);
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             ImageLoader.loadNetImage(getContext(), item.getImgUrl(), rivHead);
         }else if(!TextUtils.isEmpty(item.getColors())){
