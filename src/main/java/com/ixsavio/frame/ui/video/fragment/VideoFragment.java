@@ -251,7 +251,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                         position = i;
                     }
                 }
-                if (position > 0) {
+                if (position >= 0) {
                     videoItemAdapter.removeAt(position);
                 }
             }
@@ -934,6 +934,9 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
     private void showDanMu(String content) {
         DanmuVideoView danMuView = (DanmuVideoView) videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.danMuView);
         Log.e("OkHttp", "onSuccess 发送的弹幕: " + content);
+        if (danMuView == null) {
+            return;
+        }
         Danmu danmu = new Danmu();
         danmu.setInfo(content);
         danMuView.add(danmu);
@@ -1862,9 +1865,13 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                 if (!isOnPause) {
                     playerInfo.vodPlayer.resume();
                     Log.e("OkHttp", "onSuccess resume播放333: ");
-                    videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.iv_play).setVisibility(View.GONE);
-                    videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.loading_view).setVisibility(View.GONE);
-                    videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.seekBar).setVisibility(View.VISIBLE);
+                    try {
+                        videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.iv_play).setVisibility(View.GONE);
+                        videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.loading_view).setVisibility(View.GONE);
+                        videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.seekBar).setVisibility(View.VISIBLE);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     ImageView ivPlay = (ImageView) videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.iv_play);
                     if (ivPlay != null)
                         ivPlay.setImageResource(R.mipmap.ic_home_video_pause);
@@ -1962,8 +1969,10 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
         gatherList = vidHomeBean.getGatherList();
         Log.e("OkHttp", "onSuccess 跳转传值11: " + mCurrentPosition);
         
-        if (mCurrentPosition == -1 || mCurrentPosition == 0) {
+        boolean locateByGatherId = mCurrentPosition == -1 || mCurrentPosition == 0;
+        if (locateByGatherId) {
             mCurrentPosition = 0;
+        }
             int seriesTrailerCount = 0; // 剧集预告数量
             int seriesSpecialCount = 0; // 剧集花絮数量
             for (int i = 0; i < vidHomeBean.getGatherList().size(); i++) {
@@ -1991,11 +2000,10 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                     vidHomeBean.getGatherList().get(i).setPromotionRate(vidHomeBean.getPromotionRate());
                 }
 
-                if (gatherList.get(i).getId().equals(vidHomeBean.getGatherId())) {
+                if (locateByGatherId && gatherList.get(i).getId().equals(vidHomeBean.getGatherId())) {
                     mCurrentPosition = i;
                 }
             }
-        }
         
         // 确保所有视频都有价格信息
         if (vidHomeBean.getVideoProductResult() != null && vidHomeBean.getGatherList() != null) {
@@ -2009,6 +2017,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
             }
         }
         Log.e("OkHttp", "onSuccess 跳转传值22: " + mCurrentPosition);
+        videoHomeList.clear();
         videoHomeList.addAll(vidHomeBean.getGatherList());
 
         videoItemAdapter.setNewInstance(videoHomeList);
@@ -2045,13 +2054,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
             return;
         }
 
-        VideoHomeBean bean = videoItemAdapter.getData().get(position);
-
-        if (type == 1) {
-            changeLike(position, bean);
-        } else {
-            changeCollect(position, bean);
-        }
+        videoItemAdapter.notifyItemChanged(position);
     }
 
     @Override
@@ -2101,7 +2104,9 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                         int progress = param.getInt("EVT_PLAY_PROGRESS_MS");
                         int duration = param.getInt("EVT_PLAY_DURATION_MS");
                         mProgressRatio = progress / 1000F;
-                        seekBar.setMax(duration);
+                        if (seekBar != null) {
+                            seekBar.setMax(duration);
+                        }
                         bean.setTotalTime(duration);
                         if (tvCurrentTime != null) {
                             tvCurrentTime.setText(Utils.getVideoTime(progress / 1000));
@@ -2218,9 +2223,13 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                         playerInfo.isBegin = true;
                     }
                     if (mTXVodPlayer == player) {
-                        videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.iv_play).setVisibility(View.GONE);
-                        videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.loading_view).setVisibility(View.GONE);
-                        videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.seekBar).setVisibility(View.VISIBLE);
+                        try {
+                            videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.iv_play).setVisibility(View.GONE);
+                            videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.loading_view).setVisibility(View.GONE);
+                            videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.seekBar).setVisibility(View.VISIBLE);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         ImageView ivPlay = (ImageView) videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.iv_play);
                         if (ivPlay != null)
                             ivPlay.setImageResource(R.mipmap.ic_home_video_pause);
@@ -2251,6 +2260,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                         Log.e("OkHttp", "onSuccess resume播放555: " + mJumpProgress);
                         if (mJumpProgress != 0) {
                             mTXVodPlayer.seek(mJumpProgress);
+                            mJumpProgress = 0;
                         }
                     }
                     videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.seekBar).setVisibility(View.GONE);
