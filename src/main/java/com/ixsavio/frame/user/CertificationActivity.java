@@ -259,6 +259,8 @@ public class CertificationActivity extends BaseBindingActivity<CertificationPres
                 bean.setIdCardSide(paths.get(0));
             }
         }
+        bean.setIdCardSideLocation(false);
+        bean.setIdCardFrontLocation(false);
         mPresenter.submit(bean);
     }
 
