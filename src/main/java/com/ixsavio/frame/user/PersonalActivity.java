@@ -242,7 +242,7 @@ public class PersonalActivity extends BaseBindingActivity<PersonalPresenter, Act
 
         Calendar calendarStart = Calendar.getInstance();
         calendarStart.set(Calendar.YEAR, 1950);
-        calendarStart.set(Calendar.MONTH, 1);
+        calendarStart.set(Calendar.MONTH, Calendar.JANUARY);
         calendarStart.set(Calendar.DAY_OF_MONTH, 1);
 
 
