@@ -115,7 +115,7 @@ public class PersonalNameActivity extends BaseBindingActivity<PersonalPresenter,
         }
     };
     InputFilter filter2 = (source, start, end, dest, dstart, dend) -> {
-        if (source.equals(" ") || source.toString().contentEquals("\n")) {
+        if (source.toString().equals(" ") || source.toString().contentEquals("\n")) {
             return "";
         } else {
             return null; // 返回null，表示不进行限制
