@@ -142,7 +142,7 @@ public class ActivityCertificationInfoLayoutBindingImpl extends ActivityCertific
         java.lang.String address = null;
         int safeUnboxDefaultImage = 0;
 
-        if ((dirtyFlags & 0x13L) != 0) {
+        if ((dirtyFlags & 0x1bL) != 0) {
                 updateRegistration(0, authenticationBean);
                 if (authenticationBean != null) {
                     authenticationBeanRealName = authenticationBean.getRealName();
