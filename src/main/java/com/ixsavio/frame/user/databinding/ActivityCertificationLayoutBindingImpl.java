@@ -182,7 +182,7 @@ public class ActivityCertificationLayoutBindingImpl extends ActivityCertificatio
         boolean safeUnboxEnabled = false;
         int safeUnboxDefaultImage = 0;
 
-        if ((dirtyFlags & 0x13L) != 0) {
+        if ((dirtyFlags & 0x1bL) != 0) {
                 updateRegistration(0, authenticationBean);
                 if (authenticationBean != null) {
                     authenticationBeanRealName = authenticationBean.getRealName();
