@@ -98,6 +98,12 @@ public class ApplovinAdvertisementUtils {
 
             @Override
             public void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
+                Log.e(TAG, "激励视频广告展示失败: " + error.getCode() + ", " + error.getMessage());
+                isAdLoaded = false;
+                if (rewardedAdCallback != null) {
+                    rewardedAdCallback.onAdFailedToShowFullScreenContent();
+                }
+                loadRewardedAd();
             }
 
             @Override
@@ -140,6 +146,7 @@ public class ApplovinAdvertisementUtils {
      */
     public void destroy() {
         if (rewardedVideoAd != null) {
+            rewardedVideoAd.setListener(null);
             rewardedVideoAd = null;
         }
     }
