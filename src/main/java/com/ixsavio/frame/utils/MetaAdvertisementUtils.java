@@ -21,6 +21,7 @@ public class MetaAdvertisementUtils {
     private RewardedAdCallback rewardedAdCallback;
     private String adUnitId = "YOUR_META_PLACEMENT_ID"; // 激励插页广告单元ID
     private boolean isAdLoaded = false; // 广告是否已加载完成
+    private boolean isAdLoading = false; // 广告是否正在加载
 
     public interface RewardedAdCallback {
         void onAdLoaded();
@@ -90,6 +91,7 @@ public class MetaAdvertisementUtils {
                 // Reported to the caller as a load failure. No retry is scheduled here; the next
                 // load happens only on close or on a failed show.
                 isAdLoaded = false; // 加载失败时设置标志位
+                isAdLoading = false;
                 if (rewardedAdCallback != null) {
                     rewardedAdCallback.onAdFailedToLoad();
                 }
@@ -99,6 +101,7 @@ public class MetaAdvertisementUtils {
             public void onAdLoaded(Ad ad) {
                 Log.d(TAG, "激励插页广告加载成功");
                 isAdLoaded = true; // 加载成功时设置标志位
+                isAdLoading = false;
                 if (rewardedAdCallback != null) {
                     rewardedAdCallback.onAdLoaded();
                 }
@@ -110,6 +113,7 @@ public class MetaAdvertisementUtils {
             }
         };
 
+        isAdLoading = true;
         rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig()
                 .withAdListener(listener)
                 .build());
@@ -130,8 +134,10 @@ public class MetaAdvertisementUtils {
             if (rewardedAdCallback != null) {
                 rewardedAdCallback.onAdFailedToShowFullScreenContent();
             }
-            // 如果广告未准备好，重新加载广告
-            loadRewardedAd();
+            // 如果广告未准备好且未在加载中，重新加载广告
+            if (!isAdLoading) {
+                loadRewardedAd();
+            }
         }
     }
 
@@ -139,6 +145,7 @@ public class MetaAdvertisementUtils {
      * After this, isAdLoaded returns false, and showRewardedAd would start a new load.
      */
     public void destroy() {
+        isAdLoading = false;
         if (rewardedVideoAd != null) {
             rewardedVideoAd.destroy();
             rewardedVideoAd = null;
