@@ -1001,7 +1001,12 @@ public class PageStatisticsManager {
                         // action.
                         recommendVipDialog.showDialog(activity.getSupportFragmentManager());
                         Log.d("HomeStatisticsManager", "显示广告解锁拦截弹窗");
+                        return;
                     }
+                }
+                // No dialog was shown, so the unlock continues.
+                if (callback != null) {
+                    callback.onContinueAdUnlock();
                 }
             } else {
                 // The dialog needs a support FragmentManager, so other contexts skip it and
@@ -1485,9 +1490,8 @@ public class PageStatisticsManager {
             if (getCurrentBuyVipStayTime() >= scene.getStayDuration() * 1000) {
                 // Rows with an id show at most once while their id stays in
                 // buyVipStayTimeTriggeredIds, which neither reset method clears. A row with a null
-                // id is never recorded, so it can show again on every check once its duration is
-                // reached.
-                if (row.getId() == null || !buyVipStayTimeTriggeredIds.contains(row.getId())) {
+                // id is skipped, because the dialog needs a numeric id.
+                if (row.getId() != null && !buyVipStayTimeTriggeredIds.contains(row.getId())) {
                     showVipDialog(context,
                             row.getTitleByLanguage(currentLanguage),
                             row.getId(), row.getImgUrlByLanguage(currentLanguage));
@@ -1514,7 +1518,7 @@ public class PageStatisticsManager {
                 continue;
             }
             if (getCurrentBuyVipStayTime() >= scene.getStayDuration() * 1000) {
-                if (row.getId() == null || !buyVipStayTimeTriggeredIds.contains(row.getId())) {
+                if (row.getId() != null && !buyVipStayTimeTriggeredIds.contains(row.getId())) {
                     showClaimDialog(context,
                             row.getTitleByLanguage(currentLanguage),
                             row.getGiveCoinsCount() != null ? row.getGiveCoinsCount().intValue() : 0,
@@ -1538,7 +1542,7 @@ public class PageStatisticsManager {
                 continue;
             }
             if (getCurrentBuyVipStayTime() >= scene.getStayDuration() * 1000) {
-                if (row.getId() == null || !buyVipStayTimeTriggeredIds.contains(row.getId())) {
+                if (row.getId() != null && !buyVipStayTimeTriggeredIds.contains(row.getId())) {
                     showGatherDialog(context,
                             row.getImgUrlByLanguage(currentLanguage),
                             row.getVideoId(), row.getId());
@@ -3444,11 +3448,11 @@ public class PageStatisticsManager {
                 if( AccountManger.getInstance().getUserDiscountLevel().equals("0")){
                     vipDialog.showDialog(activity.getSupportFragmentManager());
                     Log.d("HomeStatisticsManager", "成功显示VIP推荐弹窗: " + content);
+                    // 上报事件
+                    FirebaseEventUtils.logPopWindow(context,popWindowId,"vip");
                 }else{
                     Log.d("HomeStatisticsManager","未显示VIP推荐弹窗:用户拥有折扣价，弹出折扣弹窗 ");
                 }
-                // 上报事件
-                FirebaseEventUtils.logPopWindow(context,popWindowId,"vip");
             } else {
                 Log.w("HomeStatisticsManager", "Context不是AppCompatActivity，跳过弹窗显示");
             }
@@ -4081,11 +4085,11 @@ public class PageStatisticsManager {
                                 // the condition has no stay-time trigger.
                                 if (currentStayTime >= sceneData.getStayDuration() * 1000) {
                                     // Ids in stayTimeShownIds block a second stay-time show of the
-                                    // same condition. A condition with a null id is never recorded
-                                    // there, so for it only canShow/markShown prevent repeats. The
+                                    // same condition. A condition with a null id is skipped, because
+                                    // the dialog needs a numeric id. The
                                     // context null check repeats the one at the top of run()
                                     // because it is read again inside the loop.
-                                    if ((conditionId != null && stayTimeShownIds.contains(conditionId))
+                                    if ((conditionId == null || stayTimeShownIds.contains(conditionId))
                                             || currentHomeFragmentContext == null)
                                         continue;
                                     showVipDialog(currentHomeFragmentContext, condition.getTitleByLanguage(currentLanguage),
@@ -4110,7 +4114,7 @@ public class PageStatisticsManager {
                                     && sceneData.getStayDuration() != 0) {
                                 Long conditionId = condition.getId();
                                 if (currentStayTime >= sceneData.getStayDuration() * 1000) {
-                                    if ((conditionId != null && stayTimeShownIds.contains(conditionId))
+                                    if ((conditionId == null || stayTimeShownIds.contains(conditionId))
                                             || currentHomeFragmentContext == null)
                                         continue;
                                     showClaimDialog(currentHomeFragmentContext,
@@ -4134,7 +4138,7 @@ public class PageStatisticsManager {
                                     && sceneData.getStayDuration() != 0) {
                                 Long conditionId = condition.getId();
                                 if (currentStayTime >= sceneData.getStayDuration() * 1000) {
-                                    if ((conditionId != null && stayTimeShownIds.contains(conditionId))
+                                    if ((conditionId == null || stayTimeShownIds.contains(conditionId))
                                             || currentHomeFragmentContext == null)
                                         continue;
                                     showGatherDialog(currentHomeFragmentContext,
@@ -4231,8 +4235,8 @@ public class PageStatisticsManager {
                     long currentStayTime = getCurrentBuyVipStayTime();
                     // This pass only detects whether any VIP-page condition has reached its stay
                     // duration. It does not consult canShow or stayTimeShownIds; choosing and
-                    // showing a dialog is left to checkAndShowBuyVipDialog. The VIP page has no
-                    // discount list, so discount conditions are never part of this check.
+                    // showing a dialog is left to checkAndShowBuyVipDialog. Discount conditions
+                    // are part of this check as well.
                     boolean shouldCheck = false;
 
                     // 检查VIP页面VIP弹窗的停留时间条件
@@ -4281,6 +4285,22 @@ public class PageStatisticsManager {
                         }
                     }
 
+                    // 检查VIP页面折扣弹窗的停留时间条件
+                    if (!shouldCheck) {
+                        for (DialogConditionBean condition : vipPageDiscountConditions) {
+                            com.ixsavio.frame.base.bean.SceneDataBean sceneData = condition != null
+                                    ? condition.getParsedSceneData()
+                                    : null;
+                            if (sceneData != null && sceneData.getStayDuration() != null
+                                    && sceneData.getStayDuration() != 0) {
+                                if (currentStayTime >= sceneData.getStayDuration() * 1000) {
+                                    shouldCheck = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+
                     // 检查VIP页面跳转链接弹窗的停留时间条件
                     if (!shouldCheck) {
                         for (DialogConditionBean condition : vipPageJumpLinkConditions) {
@@ -4299,15 +4319,13 @@ public class PageStatisticsManager {
 
                     // 如果满足条件且上下文有效，则检查并显示弹窗
                     if (shouldCheck && currentBuyVipContext != null) {
-                        // Polling stops once this branch is taken, because no further post is made
-                        // after a hit. If the threshold is reached while currentBuyVipContext is
-                        // null, the else branch keeps polling every 500 ms until a context
-                        // appears.
+                        // Polling goes on after a hit, so that rules with longer stay durations
+                        // can still fire; rows already triggered are skipped by
+                        // checkAndShowBuyVipDialog.
                         checkAndShowBuyVipDialog(currentBuyVipContext);
-                    } else {
-                        // 否则继续定期检查
-                        handler.postDelayed(this, 500);
                     }
+                    // 继续定期检查
+                    handler.postDelayed(this, 500);
                 }
             };
         }
@@ -4418,7 +4436,7 @@ public class PageStatisticsManager {
                         // have fired since the last reset, and a context must be set. Ids are
                         // shared across all five wallet lists, so an id shown from one list blocks
                         // the same id in the others.
-                        if (currentStayTime >= requiredStayTime && (conditionId == null || !walletStayTimeTriggeredIds.contains(conditionId)) && currentWalletContext != null) {
+                        if (currentStayTime >= requiredStayTime && (conditionId != null && !walletStayTimeTriggeredIds.contains(conditionId)) && currentWalletContext != null) {
                             showVipDialog(currentWalletContext, condition.getTitleByLanguage(language), condition.getId(), condition.getImgUrlByLanguage(language));
                             // Null ids are never recorded, so whether a condition without an id
                             // shows again rests only on canShow and markShown.
@@ -4440,7 +4458,7 @@ public class PageStatisticsManager {
                         if (sceneData == null || sceneData.getStayDuration() == null || sceneData.getStayDuration() == 0) continue;
                         int requiredStayTime = sceneData.getStayDuration().intValue() * 1000;
                         Long conditionId = condition.getId();
-                        if (currentStayTime >= requiredStayTime && (conditionId == null || !walletStayTimeTriggeredIds.contains(conditionId)) && currentWalletContext != null) {
+                        if (currentStayTime >= requiredStayTime && (conditionId != null && !walletStayTimeTriggeredIds.contains(conditionId)) && currentWalletContext != null) {
                             showClaimDialog(currentWalletContext, condition.getTitleByLanguage(language), condition.getGiveCoinsCount() != null ? condition.getGiveCoinsCount().intValue() : 0, condition.getImgUrlByLanguage(language), condition.getId());
                             if (conditionId != null) walletStayTimeTriggeredIds.add(conditionId);
                             markShown(condition);
@@ -4457,7 +4475,7 @@ public class PageStatisticsManager {
                         if (sceneData == null || sceneData.getStayDuration() == null || sceneData.getStayDuration() == 0) continue;
                         int requiredStayTime = sceneData.getStayDuration().intValue() * 1000;
                         Long conditionId = condition.getId();
-                        if (currentStayTime >= requiredStayTime && (conditionId == null || !walletStayTimeTriggeredIds.contains(conditionId)) && currentWalletContext != null) {
+                        if (currentStayTime >= requiredStayTime && (conditionId != null && !walletStayTimeTriggeredIds.contains(conditionId)) && currentWalletContext != null) {
                             showGatherDialog(currentWalletContext, condition.getImgUrlByLanguage(language), condition.getVideoId(), condition.getId());
                             if (conditionId != null) walletStayTimeTriggeredIds.add(conditionId);
                             markShown(condition);
@@ -4603,7 +4621,7 @@ public class PageStatisticsManager {
                         Long conditionId = condition.getId();
                         // Ids fired here are kept apart from the wallet ids, so the same condition
                         // id can fire once on each page.
-                        if (currentStayTime >= requiredStayTime && (conditionId == null || !welfareStayTimeTriggeredIds.contains(conditionId)) && currentWelfareContext != null) {
+                        if (currentStayTime >= requiredStayTime && (conditionId != null && !welfareStayTimeTriggeredIds.contains(conditionId)) && currentWelfareContext != null) {
                             showVipDialog(currentWelfareContext, condition.getTitleByLanguage(language), condition.getId(), condition.getImgUrlByLanguage(language));
                             if (conditionId != null) welfareStayTimeTriggeredIds.add(conditionId);
                             markShown(condition);
@@ -4620,7 +4638,7 @@ public class PageStatisticsManager {
                         if (sceneData == null || sceneData.getRewardStayDuration() == null || sceneData.getRewardStayDuration() == 0) continue;
                         int requiredStayTime = sceneData.getRewardStayDuration().intValue() * 1000;
                         Long conditionId = condition.getId();
-                        if (currentStayTime >= requiredStayTime && (conditionId == null || !welfareStayTimeTriggeredIds.contains(conditionId)) && currentWelfareContext != null) {
+                        if (currentStayTime >= requiredStayTime && (conditionId != null && !welfareStayTimeTriggeredIds.contains(conditionId)) && currentWelfareContext != null) {
                             showClaimDialog(currentWelfareContext, condition.getTitleByLanguage(language), condition.getGiveCoinsCount() != null ? condition.getGiveCoinsCount().intValue() : 0, condition.getImgUrlByLanguage(language), condition.getId());
                             if (conditionId != null) welfareStayTimeTriggeredIds.add(conditionId);
                             markShown(condition);
@@ -4637,7 +4655,7 @@ public class PageStatisticsManager {
                         if (sceneData == null || sceneData.getRewardStayDuration() == null || sceneData.getRewardStayDuration() == 0) continue;
                         int requiredStayTime = sceneData.getRewardStayDuration().intValue() * 1000;
                         Long conditionId = condition.getId();
-                        if (currentStayTime >= requiredStayTime && (conditionId == null || !welfareStayTimeTriggeredIds.contains(conditionId)) && currentWelfareContext != null) {
+                        if (currentStayTime >= requiredStayTime && (conditionId != null && !welfareStayTimeTriggeredIds.contains(conditionId)) && currentWelfareContext != null) {
                             showGatherDialog(currentWelfareContext, condition.getImgUrlByLanguage(language), condition.getVideoId(), condition.getId());
                             if (conditionId != null) welfareStayTimeTriggeredIds.add(conditionId);
                             markShown(condition);
@@ -4854,12 +4872,11 @@ public class PageStatisticsManager {
                                 sceneData.getWatchDuration() != 0) {
                                 // 检查时长是否达到
                                 if (theaterStayTime >= sceneData.getWatchDuration() * 1000) {
-                                    // Conditions with a null id are never put in
-                                    // theaterStayTimeShownIds, so only canShow() and markShown()
-                                    // keep them from showing again on a later 500 ms tick.
+                                    // A condition with a null id is skipped, because the dialog
+                                    // needs a numeric id.
                                     Long conditionId = condition.getId();
                                     // 检查是否已经在会话中弹过（避免重复弹窗）
-                                    if (conditionId != null && theaterStayTimeShownIds.contains(conditionId)) {
+                                    if (conditionId == null || theaterStayTimeShownIds.contains(conditionId)) {
                                         // Skips to the next condition in the same list, so a lower
                                         // entry can still show in this tick.
                                         continue; // 已弹过，跳过
@@ -4902,7 +4919,7 @@ public class PageStatisticsManager {
                                 if (theaterStayTime >= sceneData.getWatchDuration() * 1000) {
                                     Long conditionId = condition.getId();
                                     // 检查是否已经在会话中弹过（避免重复弹窗）
-                                    if (conditionId != null && theaterStayTimeShownIds.contains(conditionId)) {
+                                    if (conditionId == null || theaterStayTimeShownIds.contains(conditionId)) {
                                         continue; // 已弹过，跳过
                                     }
                                     // 检查context是否可用
@@ -4939,7 +4956,7 @@ public class PageStatisticsManager {
                                 if (theaterStayTime >= sceneData.getWatchDuration() * 1000) {
                                     Long conditionId = condition.getId();
                                     // 检查是否已经在会话中弹过（避免重复弹窗）
-                                    if (conditionId != null && theaterStayTimeShownIds.contains(conditionId)) {
+                                    if (conditionId == null || theaterStayTimeShownIds.contains(conditionId)) {
                                         continue; // 已弹过，跳过
                                     }
                                     // 检查context是否可用
