@@ -11,6 +11,7 @@ import com.ixsavio.Base.BasePresenter;
 import com.ixsavio.frame.model.SplashConfig;
 import com.ixsavio.network.noHttp.core.ICallback;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -194,6 +195,7 @@ public class SplashImageManager {
                     if (!response.isSuccessful()) {
                         String error = "Unexpected response code: " + response.code();
                         Log.e(TAG, error);
+                        response.close();
                         callback.onError(new Exception(error));
                         return;
                     }
@@ -270,7 +272,7 @@ public class SplashImageManager {
                 String jsonConfig = new String(buffer);
                 return gson.fromJson(jsonConfig, SplashConfig.class);
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             Log.e(TAG, "Failed to load splash config", e);
         }
         return null;

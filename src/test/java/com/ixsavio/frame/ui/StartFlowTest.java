@@ -22,11 +22,15 @@ import com.ixsavio.frame.dialog.UserTreatyDialog;
 import com.ixsavio.frame.testing.AppHost;
 import com.ixsavio.frame.testing.BackendTestBase;
 import com.ixsavio.frame.ui.guide.GuideActivity;
+import com.ixsavio.frame.utils.SplashImageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileWriter;
 
 /** The start: splash, the agreement on first launch, the guide, the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +59,17 @@ public class StartFlowTest extends BackendTestBase {
     public void laterLaunchGoesPastTheSplashWithoutTheAgreement() {
         assertTrue(AppHost.launchPastSplash());
         assertFalse(AppHost.latestDialog() instanceof UserTreatyDialog);
+        assertTrue(AppHost.follow() instanceof MainActivity);
+    }
+
+    @Test
+    public void aHalfWrittenSplashConfigDoesNotStopTheStart() throws Exception {
+        File config = new File(RuntimeEnvironment.getApplication().getFilesDir(), "splash_config.json");
+        try (FileWriter out = new FileWriter(config)) {
+            out.write("{\"data\":{\"configValue\":\"x\"");
+        }
+        AppHost.fresh(SplashImageManager.class);
+        assertTrue(AppHost.launchPastSplash());
         assertTrue(AppHost.follow() instanceof MainActivity);
     }
 
