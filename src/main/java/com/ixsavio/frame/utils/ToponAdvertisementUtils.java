@@ -146,11 +146,13 @@ public class ToponAdvertisementUtils {
 
 
     /**
-     * Only drops the reference. After this, isAdLoaded returns false and showRewardedAd would
-     * start a new load.
+     * Detaches the listener, clears the caller's callback and drops the reference. After this,
+     * isAdLoaded returns false and showRewardedAd would start a new load.
      */
     public void destroy() {
+        rewardedAdCallback = null;
         if (rewardedVideoAd != null) {
+            rewardedVideoAd.setAdListener(null);
             rewardedVideoAd = null;
         }
     }
