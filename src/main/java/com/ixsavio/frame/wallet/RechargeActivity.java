@@ -111,7 +111,7 @@ public class RechargeActivity extends BaseBindingActivity<RechargePresenter,
 
     @Override
     public void goPayError(String code, String msg) {
-
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     //微信支付成功的回调
