@@ -90,8 +90,8 @@ public class RechargeSelectorActivity extends BaseBindingActivity<RechargeSelect
                 ToastUtils.showShort("请阅读并同意《加油包协议》");
                 return;
             }
-            // Assumes an item exists at oldPosition, that is, the list has loaded at least one
-            // pack.
+            // Nothing to buy until the list holds an item at oldPosition.
+            if (oldPosition >= adapter.getData().size()) return;
             RechargeBean bean = (RechargeBean) adapter.getData().get(oldPosition);
             OrderPayActivity.toIntent(this, bean.getMoney(), bean.getId(), bean.getNum());
         });
