@@ -44,6 +44,7 @@ public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDeta
         mDialog.setOnCalendarListener((startData, endData) -> {
             start_data = startData;
             end_data = endData;
+            mType = mBinding.vpContent.getCurrentItem();
             getStartEnd();
         });
     }
