@@ -1,6 +1,7 @@
 package com.ixsavio.network.noHttp.bean;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -66,8 +67,8 @@ public class NewBaseData<T> {
     }
 
     public static <T> NewBaseData<T> parse(String bean, Type type) {
-        // Same as above, but matched on the full class name. Only JSONException is caught, so a
-        // Gson decoding error reaches the caller.
+        // Same as above, but matched on the full class name. A JSONException or a Gson decoding
+        // error gives code -1 with the generic failure message.
         try {
             NewBaseData<T> result = new NewBaseData();
             JSONObject jsonObject = null;
@@ -89,7 +90,7 @@ public class NewBaseData<T> {
 
 
             return result;
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
             e.printStackTrace();
         }
         return new NewBaseData<T>(-1, "请求失败");
