@@ -61,4 +61,20 @@ public class EnvelopeTest extends BackendTestBase {
         assertTrue(AppHost.await(() -> result.get() != null));
         assertEquals("1001:" + activity.getString(R.string.parameter_parsing_error), result.get());
     }
+
+    @Test
+    public void aRequestThatReachesNoServerIsAFailure() {
+        Activity activity = AppHost.launch(AppCompatActivity.class);
+        AtomicReference<String> result = new AtomicReference<>();
+        String origin = System.getProperty("backend.origin");
+        System.setProperty("backend.origin", "http://127.0.0.1:1");
+        try {
+            AgreementUtils.getConfigData(activity, 13, recorder(result));
+        } finally {
+            System.setProperty("backend.origin", origin);
+        }
+
+        assertTrue(AppHost.await(() -> result.get() != null));
+        assertEquals(":" + activity.getString(R.string.data_request_exception), result.get());
+    }
 }

@@ -114,9 +114,10 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
                 String json = res.body().string();
                 //转换成Gson可解析的json数据格式
                 if (json.contains("[]")) {
-                    json = json.replace("[]", "null");
+                    json = replaceEmptyArrays(json);
                 }
-                if (json.contains("\"data\":\"\"")) {
+                if (json.contains("\"data\":\"\"")
+                        && !TypeToken.get(mType).getRawType().getName().equals("java.lang.String")) {
                     json = json.replace("\"data\":\"\"", "\"data\":null");
                 }
 
@@ -168,9 +169,8 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
 
     @Override
     public void onError(Throwable e) {
-        // Network, timeout and parse failures go only to onException, whose cases take no action,
-        // so onFail is not called for them. Only ResultException and unrecognized errors reach
-        // onFail.
+        // Network, timeout and parse failures go to onException, which reports them through
+        // onFail. ResultException and unrecognized errors reach onFail directly.
         LogUtils.e("错误信息" + e.getMessage());
         if (e instanceof HttpException) {
             onException(ExceptionReason.BAD_NETWORK);
@@ -203,18 +203,47 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
     private void onException(ExceptionReason reason) {
         switch (reason) {
             case CONNECT_ERROR:
+                onFail("", IxveRaTools.getContext().getString(R.string.data_request_exception));
                 break;
             case CONNECT_TIMEOUT:
+                onFail("", IxveRaTools.getContext().getString(R.string.data_request_exception));
                 break;
             case BAD_NETWORK:
+                onFail("", IxveRaTools.getContext().getString(R.string.data_request_exception));
                 break;
             case PARSE_ERROR:
+                onFail("", IxveRaTools.getContext().getString(R.string.parameter_parsing_error));
                 break;
             case UNKNOWN_ERROR:
                 break;
             default:
                 break;
         }
+    }
+
+    private static String replaceEmptyArrays(String json) {
+        StringBuilder sb = new StringBuilder(json.length());
+        boolean inString = false;
+        for (int i = 0; i < json.length(); i++) {
+            char c = json.charAt(i);
+            if (inString) {
+                sb.append(c);
+                if (c == '\\' && i + 1 < json.length()) {
+                    sb.append(json.charAt(++i));
+                } else if (c == '"') {
+                    inString = false;
+                }
+            } else if (c == '"') {
+                inString = true;
+                sb.append(c);
+            } else if (c == '[' && i + 1 < json.length() && json.charAt(i + 1) == ']') {
+                sb.append("null");
+                i++;
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     /**
