@@ -80,6 +80,8 @@ public class GoogleLoginUtils {
             }
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
+            activity = null;
+            listener = null;
         }
 
     }
@@ -120,6 +122,7 @@ public class GoogleLoginUtils {
             if (listener != null) {
                 listener.error(e.getMessage());
             }
+            return;
         }
         if (account != null) {
             setAccountInfo(account);
