@@ -76,6 +76,7 @@ public class GoogleVideoUtils {
                 }
                 // Loads the next ad as soon as this one closes, so a later show is likely to find
                 // one ready.
+                mRewardedAd = null;
                 loadRewardedAd();
             }
 
