@@ -206,6 +206,12 @@ public class DiscountVipDialog extends DBBaseDialog<DialogDiscountVipBinding> {
         return R.layout.dialog_discount_vip;
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private void startCountdown(long targetTimeStamp) {
         try {
             // 使用 Handler 实现定时任务
