@@ -51,7 +51,7 @@ public class FeedbackRecordActicity extends BaseBindingActivity<FeedBackPresente
     }
 
     private void getList(int page) {
-        mPresenter.getFeedbackList();
+        mPresenter.getFeedbackList(page);
     }
 
 

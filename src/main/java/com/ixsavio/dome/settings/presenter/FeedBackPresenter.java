@@ -30,11 +30,12 @@ public class FeedBackPresenter extends BasePresenter<IFeedBackView> {
     }
 
     /**
-     * Sends no paging parameters; only the records of the returned ListBean reach the view, and a
+     * Sends the page number; only the records of the returned ListBean reach the view, and a
      * failure calls onError.
      */
-    public void getFeedbackList() {
+    public void getFeedbackList(int page) {
         Map<String, Object> map = new HashMap<>();
+        map.put("pageNum", page);
         addGet("biz/app-feedback/getFeedbackList", map, new ICallback<ListBean<FeedbackRecordBean>>(true) {
             @Override
             public void onSuccess(ListBean<FeedbackRecordBean> result) {
