@@ -17,6 +17,9 @@ public class GuideFragment extends BaseBindingFragment<BasePresenter,FragmentGui
     private String mImgUrl;
     private int mAllImg;
 
+    public GuideFragment() {
+    }
+
     public GuideFragment(String postion, int allImg, String imgUrl) {
         this.postion = postion;
         this.mImgUrl = imgUrl;
