@@ -76,7 +76,7 @@ public class OldPasswordActivity extends BaseBindingActivity<BasePresenter, Acti
 
             @Override
             public void onFail(String errorCode, String msg) {
-
+                toast(msg);
             }
         });
     }
