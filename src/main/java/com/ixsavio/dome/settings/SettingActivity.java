@@ -187,6 +187,7 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> imp
                 @Override
                 public void onFail(String errorNo, String errorMess) {
                     Log.e("Logout", "用户登出失败");
+                    toast(errorMess);
                 }
             });
         }
