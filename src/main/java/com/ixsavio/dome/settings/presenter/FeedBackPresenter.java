@@ -1,5 +1,6 @@
 package com.ixsavio.dome.settings.presenter;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixsavio.Base.BasePresenter;
 import com.ixsavio.adapter.ListBean;
 import com.ixsavio.dome.settings.bean.FeedbackRecordBean;
@@ -24,7 +25,7 @@ public class FeedBackPresenter extends BasePresenter<IFeedBackView> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
