@@ -52,7 +52,7 @@ public class ModifyPasswordPresenter extends BasePresenter<IModifyPasswordView> 
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
