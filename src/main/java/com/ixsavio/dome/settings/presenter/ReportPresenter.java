@@ -2,6 +2,7 @@ package com.ixsavio.dome.settings.presenter;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixsavio.Base.BasePresenter;
 import com.ixsavio.dome.settings.bean.ReportBean;
 import com.ixsavio.dome.settings.interfaces.IReportView;
@@ -40,7 +41,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
