@@ -2,6 +2,7 @@ package com.ixsavio.dome.settings;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 import com.ixsavio.Base.BaseBindingActivity;
 import com.ixsavio.base.imageload.ImageLoader;
@@ -45,7 +46,11 @@ public class AboutUsActivity extends BaseBindingActivity<AboutPresenter, Activit
             //跳转浏览器
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://beian.miit.gov.cn/#/Integrated/recordQuery"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (Exception e) {
+                Log.e("OkHttp", "keepRecord: " + e.getMessage());
+            }
 
         });
     }
