@@ -331,11 +331,11 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                         // 记录广告解锁次数
                         reportAdUnlockCount();
 
-                        ((FragVideoBinding) mBinding).rcv.setCurrentItem(operaList, false);
+                        mBinding.rcv.setCurrentItem(operaList, false);
                     } else {
                         // 购买解锁的情况
                         videoHomeList.get(operaList).setIsLook(1);
-                        ((FragVideoBinding) mBinding).rcv.setCurrentItem(operaList, false);
+                        mBinding.rcv.setCurrentItem(operaList, false);
                     }
                 }
             } catch (Exception e) {
@@ -362,8 +362,8 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
 
     public VideoHomeBean getBean() {
         List<VideoHomeBean> list = videoItemAdapter.getData();
-        if (!list.isEmpty() && list.size() > ((FragVideoBinding) mBinding).rcv.getCurrentItem()) {
-            return list.get(((FragVideoBinding) mBinding).rcv.getCurrentItem());
+        if (!list.isEmpty() && list.size() > mBinding.rcv.getCurrentItem()) {
+            return list.get(mBinding.rcv.getCurrentItem());
         }
 
         return null;
@@ -397,14 +397,14 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
         }
         videoItemAdapter = new VideoItemAdapter();
         videoItemAdapter.setShowVideo(TextUtils.isEmpty(pageType));
-        ((FragVideoBinding) mBinding).rcv.setAdapter(videoItemAdapter);
+        mBinding.rcv.setAdapter(videoItemAdapter);
 
-        utils = new LoadDataLayoutUtils(((FragVideoBinding) mBinding).loading, this);
+        utils = new LoadDataLayoutUtils(mBinding.loading, this);
         utils.showContent();
         // 设置空状态背景为深灰色
-        ((FragVideoBinding) mBinding).loading.getEmptyView().setBackgroundColor(getResources().getColor(R.color.color_1A1A1A));
+        mBinding.loading.getEmptyView().setBackgroundColor(getResources().getColor(R.color.color_1A1A1A));
         // 设置空状态文字为白色
-        TextView emptyText = ((FragVideoBinding) mBinding).loading.getEmptyView().findViewById(R.id.empty_text);
+        TextView emptyText = mBinding.loading.getEmptyView().findViewById(R.id.empty_text);
         if (emptyText != null) {
             emptyText.setTextColor(getResources().getColor(R.color.white));
         }
@@ -420,8 +420,8 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
 
         // 如果 pageType 有值，禁用下拉刷新和上拉加载
         if (!TextUtils.isEmpty(pageType)) {
-            ((FragVideoBinding) mBinding).refresh.setEnableLoadMore(false);
-            ((FragVideoBinding) mBinding).refresh.setEnableRefresh(false);
+            mBinding.refresh.setEnableLoadMore(false);
+            mBinding.refresh.setEnableRefresh(false);
         }
         initDialog();
         initShowDialog();
@@ -502,7 +502,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
     @Override
     protected void onEvent() {
         videoItemAdapter.setItxVodPlayListener(this);
-        ((FragVideoBinding) mBinding).rcv.setPageTransformer((page, position) -> {
+        mBinding.rcv.setPageTransformer((page, position) -> {
             if (position != 0) {
                 return;
             }
@@ -866,7 +866,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
             }
         });
 
-        ((FragVideoBinding) mBinding).refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mPage++;
@@ -1254,7 +1254,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
             VideoHomeBean currentVideo = videoHomeList.get(position);
             // 检查视频是否已解锁，已解锁则直接播放
             if (currentVideo.getIsLook() == 1 || isVideoUnlocked(currentVideo.getId())) {
-                ((FragVideoBinding) mBinding).rcv.setCurrentItem(position, false);
+                mBinding.rcv.setCurrentItem(position, false);
                 playerVideoLogic();
             } else {
                 // 需要解锁才能播放的情况
@@ -1310,7 +1310,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                                     }
                                 }
 
-                                ((FragVideoBinding) mBinding).rcv.setCurrentItem(position, false);
+                                mBinding.rcv.setCurrentItem(position, false);
                                 playerVideoLogic();
                                 mUnlockOperaDialog.dismissDialog();
                             }
@@ -1339,7 +1339,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                                     if (videoItemAdapter != null) {
                                         videoItemAdapter.notifyDataSetChanged();
                                     }
-                                    ((FragVideoBinding) mBinding).rcv.setCurrentItem(position, false);
+                                    mBinding.rcv.setCurrentItem(position, false);
                                     playerVideoLogic();
                                     mUnlockOperaDialog.dismissDialog();
                                 } catch (Exception ignored) {}
@@ -1371,7 +1371,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                                 }
                             }
 
-                            ((FragVideoBinding) mBinding).rcv.setCurrentItem(position, false);
+                            mBinding.rcv.setCurrentItem(position, false);
                             playerVideoLogic();
                             mUnlockOperaDialog.dismissDialog();
                         }
@@ -1400,7 +1400,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                                 if (videoItemAdapter != null) {
                                     videoItemAdapter.notifyDataSetChanged();
                                 }
-                                ((FragVideoBinding) mBinding).rcv.setCurrentItem(position, false);
+                                mBinding.rcv.setCurrentItem(position, false);
                                 playerVideoLogic();
                                 mUnlockOperaDialog.dismissDialog();
                             } catch (Exception ignored) {}
@@ -1914,15 +1914,15 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
     @Override
     public void getTheaterList(List<VideoHomeBean> list) {
         if (mPage == 1) {
-            ((FragVideoBinding) mBinding).refresh.finishRefresh();
+            mBinding.refresh.finishRefresh();
             videoList.clear();
             videoList.addAll(list);
             videoItemAdapter.onDestroy();
             if (list.isEmpty()) {
                 utils.showContent();
-                ((FragVideoBinding) mBinding).rcv.setVisibility(View.GONE);
+                mBinding.rcv.setVisibility(View.GONE);
             } else {
-                ((FragVideoBinding) mBinding).rcv.setVisibility(View.VISIBLE);
+                mBinding.rcv.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(pageType) && !list.isEmpty()) {
                     // 播放单个视频模式：使用第一条数据展示剧集
                     vidHomeBean = list.get(0);
@@ -1930,29 +1930,29 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                 } else {
                     // 正常列表模式
                     videoItemAdapter.setNewInstance(list);
-                    ((FragVideoBinding) mBinding).rcv.setCurrentItem(0, false);
+                    mBinding.rcv.setCurrentItem(0, false);
                 }
 
             }
         } else {
             if (!list.isEmpty()) {
-                ((FragVideoBinding) mBinding).refresh.finishLoadMore();
+                mBinding.refresh.finishLoadMore();
                 // 使用 setCurrentItem 直接切换到新数据，跳过中间帧
                 int newPosition = videoItemAdapter.getData().size();
-                ((FragVideoBinding) mBinding).rcv.setCurrentItem(newPosition, false);
+                mBinding.rcv.setCurrentItem(newPosition, false);
                 // 延迟300毫秒自动滑动到下一页
-                ((FragVideoBinding) mBinding).rcv.postDelayed(() -> {
-                    int currentItem = ((FragVideoBinding) mBinding).rcv.getCurrentItem();
+                mBinding.rcv.postDelayed(() -> {
+                    int currentItem = mBinding.rcv.getCurrentItem();
                     // 确保不会滑出边界
                     if (currentItem < videoItemAdapter.getData().size() - 1) {
-                        ((FragVideoBinding) mBinding).rcv.setCurrentItem(currentItem + 1, true);
+                        mBinding.rcv.setCurrentItem(currentItem + 1, true);
                     }
                 }, 300);
 
             } else {
-                ((FragVideoBinding) mBinding).refresh.finishLoadMoreWithNoMoreData();
+                mBinding.refresh.finishLoadMoreWithNoMoreData();
             }
-            ((FragVideoBinding) mBinding).rcv.setVisibility(View.VISIBLE);
+            mBinding.rcv.setVisibility(View.VISIBLE);
             videoItemAdapter.addData(list);
         }
         
@@ -2025,7 +2025,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
         // 预加载全部字幕
         preloadSubtitles(videoHomeList);
         
-        ((FragVideoBinding) mBinding).rcv.setCurrentItem(mCurrentPosition, false);
+        mBinding.rcv.setCurrentItem(mCurrentPosition, false);
 
         // 需要时显示选集对话框
         if (isShowDramaSeries) {
@@ -2059,8 +2059,8 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
 
     @Override
     public void onError() {
-        ((FragVideoBinding) mBinding).refresh.finishLoadMore();
-        ((FragVideoBinding) mBinding).refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        mBinding.refresh.finishRefresh();
         if (videoItemAdapter.getData().size() == 0) {
             utils.showEmpty("");
         }
@@ -2185,7 +2185,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                 
                 // 如果是播放单个视频模式，播放结束后自动跳转到下一条
                 if (!TextUtils.isEmpty(pageType) && mCurrentPosition < videoItemAdapter.getData().size() - 1) {
-                    ((FragVideoBinding) mBinding).rcv.setCurrentItem(mCurrentPosition + 1, false);
+                    mBinding.rcv.setCurrentItem(mCurrentPosition + 1, false);
                 } else {
                     // 如果是多集，播放完后跳转到播放界面，否则从头重播
                     isPlayEnd = true;
@@ -2460,7 +2460,7 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
      * 设置视频切换监听器
      */
     private void setupVideoChangeListener() {
-        ((FragVideoBinding) mBinding).rcv.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.rcv.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -2469,19 +2469,19 @@ public class VideoFragment extends BaseBindingFragment<HomePresenter, FragVideoB
                         !isAutoScrolling &&
                         !TextUtils.isEmpty(pageType)) {
 
-                    int currentItem = ((FragVideoBinding) mBinding).rcv.getCurrentItem();
+                    int currentItem = mBinding.rcv.getCurrentItem();
                     int maxAllowedPosition = getMaxAllowedPosition();
 
                     if (currentItem > maxAllowedPosition) {
                         isAutoScrolling = true;
-                        ((FragVideoBinding) mBinding).rcv.setCurrentItem(maxAllowedPosition, true);
+                        mBinding.rcv.setCurrentItem(maxAllowedPosition, true);
 
                         if (getContext() != null) {
                             ToastUtils.showShort(getString(R.string.unlock_by_order));
                         }
 
                         // 延迟重置标志位，避免快速滑动时的重复触发
-                        ((FragVideoBinding) mBinding).rcv.postDelayed(() -> isAutoScrolling = false, 500);
+                        mBinding.rcv.postDelayed(() -> isAutoScrolling = false, 500);
                     } else {
                         // 检查是否需要重置临时解锁状态
                         resetAdUnlockStateIfNeeded(currentItem);
