@@ -25,7 +25,6 @@ import com.ixsavio.frame.base.utils.VersionUtils;
 import com.ixsavio.network.noHttp.core.ICallback;
 import com.ixsavio.utils.AppDialogUtils;
 import com.ixsavio.widget.mvp.BaseMVPActivity;
-import com.ixsavio.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -101,7 +100,7 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> imp
         click(mBinding.stvFeedback, v -> openActivity(FeedBackActivity.class));
         click(mBinding.stvAboutUs, v -> openActivity(AboutUsActivity.class));
         click(mBinding.stvContactUs, v -> openActivity(ContactUsActivity.class));
-        click(mBinding.stvCheckUpdates, v -> VersionUtils.getVersion((BaseMVPPresenter) mPresenter, this, true, true));
+        click(mBinding.stvCheckUpdates, v -> VersionUtils.getVersion(mPresenter, this, true, true));
         click(mBinding.stvCloseAccount, v -> openActivity(ClearAccountActivity.class));
         click(mBinding.stvQuit, v -> outLogin());
     }
@@ -170,7 +169,7 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> imp
             params.put("fcmToken", fcmToken);
             params.put("userId", longUserId);
 
-            ((BaseMVPPresenter) mPresenter).addJsonPost("userLogoutV2", params, new ICallback<UserData>(true) {
+            mPresenter.addJsonPost("userLogoutV2", params, new ICallback<UserData>(true) {
                 @Override
                 public void onSuccess(UserData result) {
                     Log.d("Logout", "用户登出成功");

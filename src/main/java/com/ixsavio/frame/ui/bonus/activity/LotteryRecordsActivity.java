@@ -9,7 +9,6 @@ import com.ixsavio.network.noHttp.core.ICallback;
 import com.ixsavio.utils.MapBuilderTools;
 import com.ixsavio.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.ixsavio.widget.mvp.BaseMVPActivity;
-import com.ixsavio.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.Map;
 
@@ -48,7 +47,7 @@ public class LotteryRecordsActivity  extends BaseMVPActivity<ActivityLotteryReco
         Map<String, Object> map = MapBuilderTools.getInstance()
                 .buildMap();
 
-        ((BaseMVPPresenter) mPresenter).addGet2("prize/user-prize/getUserRaffleLog", map, new ICallback<ListBean<LotteryRecordsBean>>() {
+        mPresenter.addGet2("prize/user-prize/getUserRaffleLog", map, new ICallback<ListBean<LotteryRecordsBean>>() {
             @Override
             public void onSuccess(ListBean<LotteryRecordsBean> response) {
                 // A failed request marks the load as failed rather than clearing the rows already

@@ -57,7 +57,6 @@ import com.ixsavio.frame.utils.ToponAdvertisementUtils;
 import com.ixsavio.network.noHttp.core.ICallback;
 import com.ixsavio.utils.MapBuilderTools;
 import com.ixsavio.widget.mvp.BaseMVPFragment;
-import com.ixsavio.widget.mvp.presenter.BaseMVPPresenter;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -219,7 +218,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
         Map<String, Object> map = new HashMap<>();
         map.put("userId", AccountManger.getInstance().getUserId());
         map.put("deviceId", MainActivity.getDeviceUUID(AppApplication.mContext));
-        ((BaseMVPPresenter) mPresenter).addGet2("user/sign-reward/getRewardV2", map, new ICallback<RewardInviteBean>() {
+        mPresenter.addGet2("user/sign-reward/getRewardV2", map, new ICallback<RewardInviteBean>() {
             @Override
             public void onSuccess(RewardInviteBean bean) {
                 // mInviteBean is assigned even when the response is null. The click handlers treat
@@ -728,7 +727,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
 
     private void goToRaffle() {
         Map<String, Object> map = new HashMap<>();
-        ((BaseMVPPresenter) mPresenter).addGet2("prize/user-prize/goToRaffle", map, new ICallback<RaffleGiftBean>(true) {
+        mPresenter.addGet2("prize/user-prize/goToRaffle", map, new ICallback<RaffleGiftBean>(true) {
             @Override
             public void onSuccess(RaffleGiftBean result) {
 
@@ -834,7 +833,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
         Map<String, Object> map = new HashMap<>();
         map.put("userId", AccountManger.getInstance().getUserId());
         map.put("deviceId", MainActivity.getDeviceUUID(AppApplication.mContext));
-        ((BaseMVPPresenter) mPresenter).addGet("user/user-sign/getUserSignDataV2", map, new ICallback<UserSignDataBean>(true) {
+        mPresenter.addGet("user/user-sign/getUserSignDataV2", map, new ICallback<UserSignDataBean>(true) {
             @Override
             public void onSuccess(UserSignDataBean result) {
                 mDataBean = result;
@@ -902,7 +901,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
         map.put("days", day);
         map.put("deviceId", MainActivity.getDeviceUUID(AppApplication.mContext));
 
-        ((BaseMVPPresenter) mPresenter).addGet("user/user-sign/userSign", map, new ICallback<String>(true) {
+        mPresenter.addGet("user/user-sign/userSign", map, new ICallback<String>(true) {
             @Override
             public void onSuccess(String result) {
                 // The dialog shows the money captured when the button was tapped, not a value from
@@ -933,7 +932,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
         Map<String, Object> map = MapBuilderTools.getInstance()
                 .setParameter("signRemind", sign)
                 .buildMap();
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("biz/user/edit", map, new ICallback<String>(true) {
+        mPresenter.addJsonPost2("biz/user/edit", map, new ICallback<String>(true) {
             @Override
             public void onSuccess(String baseBean) {
                 UserInfo userInfo = AccountManger.getInstance().getUserInfo();
@@ -968,7 +967,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("deviceId", MainActivity.getDeviceUUID(AppApplication.mContext));
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("user/task-user/completeTask", map, new ICallback<String>(true) {
+        mPresenter.addJsonPost2("user/task-user/completeTask", map, new ICallback<String>(true) {
             @Override
             public void onSuccess(String baseBean) {
 
@@ -1006,7 +1005,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
 
         Map<String, Object> map = new HashMap<>();
         map.put("userId", AccountManger.getInstance().getUserId());
-        ((BaseMVPPresenter) mPresenter).addGet2("getUserInfoV2", map, new ICallback<UserInfo>() {
+        mPresenter.addGet2("getUserInfoV2", map, new ICallback<UserInfo>() {
             @Override
         public void onSuccess(UserInfo baseBean) {
             // mUserInfo is replaced only by a non-null response. An empty diamond value is shown
@@ -1180,7 +1179,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
         }
         Map<String, Object> map = new HashMap<>();
         map.put("userId", AccountManger.getInstance().getUserId());
-        ((BaseMVPPresenter) mPresenter).addGet2("getUserInfoV2", map, new ICallback<UserInfo>() {
+        mPresenter.addGet2("getUserInfoV2", map, new ICallback<UserInfo>() {
             @Override
             public void onSuccess(UserInfo baseBean) {
 
@@ -1538,7 +1537,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
         }
 
         Map<String, Object> map = new HashMap<>();
-        ((BaseMVPPresenter) mPresenter).addGet2("user/user-invite-log/getInvitationData", map, new ICallback<InvitationUserBean>() {
+        mPresenter.addGet2("user/user-invite-log/getInvitationData", map, new ICallback<InvitationUserBean>() {
             @Override
             public void onSuccess(InvitationUserBean baseBean) {
                 if (baseBean != null) {

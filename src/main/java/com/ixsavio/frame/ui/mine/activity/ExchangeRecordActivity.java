@@ -9,7 +9,6 @@ import com.ixsavio.network.noHttp.core.ICallback;
 import com.ixsavio.utils.MapBuilderTools;
 import com.ixsavio.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.ixsavio.widget.mvp.BaseMVPActivity;
-import com.ixsavio.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.Map;
 
@@ -54,7 +53,7 @@ public class ExchangeRecordActivity extends BaseMVPActivity<ActivityExchangeReco
                 .setParameter("pageSize", 10)
                 .buildMap();
 
-        ((BaseMVPPresenter) mPresenter).addGet2("user/koc/page", map, new ICallback<ListBean<ExchangeRecordBean>>(false) {
+        mPresenter.addGet2("user/koc/page", map, new ICallback<ListBean<ExchangeRecordBean>>(false) {
 
             @Override
             public void onSuccess(ListBean<ExchangeRecordBean> data) {

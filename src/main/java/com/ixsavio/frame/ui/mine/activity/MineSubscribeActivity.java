@@ -20,7 +20,6 @@ import com.ixsavio.network.noHttp.core.ICallback;
 import com.ixsavio.utils.AppDialogUtils;
 import com.ixsavio.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.ixsavio.widget.mvp.BaseMVPActivity;
-import com.ixsavio.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,7 +98,7 @@ public class MineSubscribeActivity extends BaseMVPActivity<ActivityMineSubscribe
         params.put("pageNum", page);
         // Ten items per page.
         params.put("pageSize", 10);
-        ((BaseMVPPresenter) mPresenter).addGet2("user/user-subscribe/getUserSubscribe", params, new ICallback<ListBean<MineSubscribeBean>>(false) {
+        mPresenter.addGet2("user/user-subscribe/getUserSubscribe", params, new ICallback<ListBean<MineSubscribeBean>>(false) {
             @Override
             public void onSuccess(ListBean<MineSubscribeBean> bean) {
                 mBinding.crvView.finishRefresh(bean.getRecords());
@@ -116,7 +115,7 @@ public class MineSubscribeActivity extends BaseMVPActivity<ActivityMineSubscribe
     private void cancelVideo(String videoId) {
         Map<String, Object> params = new HashMap<>();
         params.put("videoId", videoId);
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("user/user-subscribe/addSubscribe", params, new ICallback<String>(true) {
+        mPresenter.addJsonPost2("user/user-subscribe/addSubscribe", params, new ICallback<String>(true) {
             @Override
             public void onSuccess(String bean) {
                 ToastUtils.showShort(getString(R.string.home_cancel_subscribe_success));

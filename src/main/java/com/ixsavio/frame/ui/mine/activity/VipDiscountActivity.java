@@ -9,7 +9,6 @@ import com.ixsavio.frame.databinding.ActivityVipDiscountBinding;
 import com.ixsavio.network.noHttp.core.ICallback;
 import com.ixsavio.utils.MapBuilderTools;
 import com.ixsavio.widget.mvp.BaseMVPActivity;
-import com.ixsavio.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.Map;
 
@@ -50,7 +49,7 @@ public class VipDiscountActivity extends BaseMVPActivity<ActivityVipDiscountBind
         }
         // The code is sent as the kocCode parameter of a GET request.
         Map<String, Object> maps = MapBuilderTools.getInstance().setParameter("kocCode", code).buildMap();
-        ((BaseMVPPresenter) mPresenter).addGet("user/koc/exchangeKoc", maps, new ICallback<String>() {
+        mPresenter.addGet("user/koc/exchangeKoc", maps, new ICallback<String>() {
             @Override
             public void onSuccess(String result) {
                 toast(getString(R.string.exchange_success));
