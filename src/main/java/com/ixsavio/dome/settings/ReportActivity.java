@@ -78,14 +78,14 @@ public class ReportActivity extends BaseBindingActivity<ReportPresenter, Activiy
             // Only clear the previous item when there is one; index -1 would be out of range in
             // getData().
             if (nowPosition != -1) {
-                ((ReportBean) this.adapter.getData().get(nowPosition)).setSelector(false);
+                this.adapter.getData().get(nowPosition).setSelector(false);
                 this.adapter.notifyItemChanged(nowPosition);
             }
-            ((ReportBean) this.adapter.getData().get(position)).setSelector(true);
+            this.adapter.getData().get(position).setSelector(true);
             this.adapter.notifyItemChanged(position);
             nowPosition = position;
             // reasonID stays null until the first tap, and submit sends it as it is.
-            reasonID = ((ReportBean) this.adapter.getData().get(position)).getValue();
+            reasonID = this.adapter.getData().get(position).getValue();
         });
     }
 
@@ -107,7 +107,7 @@ public class ReportActivity extends BaseBindingActivity<ReportPresenter, Activiy
         paths = new ArrayList<>();
         while (iter.hasNext()) {
             if (iter.hasNext()) {
-                String key = (String) iter.next();
+                String key = iter.next();
                 paths.add(key);
             }
         }

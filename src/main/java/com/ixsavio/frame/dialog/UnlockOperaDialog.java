@@ -728,7 +728,7 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
         // leaves the adapter unchanged. subList is a view of the list passed in.
         List<WalletRechargeBean> rechargeBeans = list.subList(0, Math.min(3, list.size()));
         for (WalletRechargeBean bean : rechargeBeans) {
-            String productId = getGoogleProductId((String) bean.getProductId());
+            String productId = getGoogleProductId(bean.getProductId());
             // 异步获取实际商品价格
             if (!TextUtils.isEmpty(productId)) {
                 mBillingHelper.queryProductDetails(productId, true, true, new GooglePlayBillingHelper.ProductDetailsCallback() {
@@ -921,7 +921,7 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
             if (mAdapter.getData().get(i).isSelect()) {
                 isCheck = true;
                 mAdapter.getData().get(i).getId();
-                account = (String) mAdapter.getData().get(i).getProductId();
+                account = mAdapter.getData().get(i).getProductId();
                 payPrice = mAdapter.getData().get(i).getRechargePrice();
                 break;
             }

@@ -135,7 +135,7 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, Activ
             @Override
             public void success(GoogleAccountBean mAccount) {
                 Log.e("OkHttp", "三方登录成功 onComplete: " + mAccount.toString());
-                ((LoginPresenter) mPresenter).bindByThrid(!TextUtils.isEmpty(mAccount.getId()) ? mAccount.getId() : "123", "0", mAccount.getEmail());
+                mPresenter.bindByThrid(!TextUtils.isEmpty(mAccount.getId()) ? mAccount.getId() : "123", "0", mAccount.getEmail());
             }
 
             @Override
@@ -170,7 +170,7 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, Activ
         // Type "4" is sent with a device id that stays the same once it has been saved.
         body.put("type", "4");
         body.put("deviceId",  getDeviceUUID(getApplicationContext()));
-        ((LoginPresenter) mPresenter).addJsonPost("user/task-user/completeTask", body, new ICallback<String>(true) {
+        mPresenter.addJsonPost("user/task-user/completeTask", body, new ICallback<String>(true) {
             @Override
             public void onSuccess(String result) {
                 Log.d("lhd", "注册任务完成");

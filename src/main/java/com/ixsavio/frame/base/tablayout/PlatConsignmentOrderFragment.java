@@ -55,7 +55,7 @@ public class PlatConsignmentOrderFragment extends BaseBindingFragment<CommonPres
         platfromSaleOrderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                PlatConsignmentOrderBean.DataDTO.RecordsDTO item = (PlatConsignmentOrderBean.DataDTO.RecordsDTO) platfromSaleOrderAdapter.getData().get(position);
+                PlatConsignmentOrderBean.DataDTO.RecordsDTO item = platfromSaleOrderAdapter.getData().get(position);
                 item.getSendBackApply();
 
             }

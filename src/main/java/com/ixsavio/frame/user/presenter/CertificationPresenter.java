@@ -24,7 +24,7 @@ public class CertificationPresenter extends BasePresenter<CertificationPresenter
         addGet("user/userAuthenticationInfo", map, new ICallback<AuthenticationBean>(true) {
             @Override
             public void onSuccess(AuthenticationBean data) {
-                ((CertificationView) mBaseView).setData(data);
+                mBaseView.setData(data);
             }
 
             @Override
@@ -53,13 +53,13 @@ public class CertificationPresenter extends BasePresenter<CertificationPresenter
         addPost("user/userAuthentication", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
-                ((CertificationView) mBaseView).success();
+                mBaseView.success();
             }
 
             // The view gets onError with neither code nor message.
             @Override
             public void onFail(String code, String msg) {
-                ((CertificationView) mBaseView).onError();
+                mBaseView.onError();
             }
         });
     }

@@ -22,7 +22,7 @@ public class PersonalPresenter extends CommonPresenter<IPersonalView> {
         addJsonPost("biz/user/edit", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
-                ((IPersonalView) mBaseView).saveSuccess();
+                mBaseView.saveSuccess();
             }
 
             @Override

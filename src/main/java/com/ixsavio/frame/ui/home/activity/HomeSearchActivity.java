@@ -224,8 +224,7 @@ public class HomeSearchActivity extends BaseMVPActivity<ActivityHomeSearchBindin
         // Only page 1 is ever requested on this screen, with page size 10 and type 2.
         getList(1);
         mMostAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The cast is needed because getData is not typed to HomeDramaBean.
-            HomeDramaBean dramaBean = (HomeDramaBean) mMostAdapter.getData().get(position);
+            HomeDramaBean dramaBean = mMostAdapter.getData().get(position);
             VideoActivity.newInstance(this, dramaBean.getId(), 0, null);
         });
     }

@@ -64,7 +64,7 @@ public class SearchResultActivity extends BaseBindingActivity<HomePresenter, Act
         });
         // Uses a child-click listener, unlike the item-click listener on the home search screen.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            HomeDramaBean dramaBean = (HomeDramaBean) mAdapter.getData().get(position);
+            HomeDramaBean dramaBean = mAdapter.getData().get(position);
             VideoActivity.newInstance(this, dramaBean.getId(), 0, null);
         });
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {

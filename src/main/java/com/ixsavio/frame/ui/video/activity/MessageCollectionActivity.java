@@ -55,9 +55,8 @@ public class MessageCollectionActivity extends BaseBindingActivity<CollectionPre
         adapter.setOnItemClickListener((adapter1, view, position) -> {
         });
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            // Every item is cast to MessageCollectionBaseBean; only a tap on cover requests
-            // detail, by messageDynamicID.
-            MessageCollectionBaseBean bean=(MessageCollectionBaseBean) adapter.getData().get(position);
+            // Only a tap on cover requests detail, by messageDynamicID.
+            MessageCollectionBaseBean bean=adapter.getData().get(position);
             if (view.getId() == R.id.cover) {
                 mPresenter.getDetailData(bean.messageDynamicID());
             }

@@ -55,8 +55,7 @@ public class MessageCommentActivity extends BaseBindingActivity<MessCommentPrese
     @Override
     protected void onEvent() {
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            // Every item is cast to MessageCommentBaseBean before its id is read.
-            MessageCommentBaseBean bean = (MessageCommentBaseBean) adapter.getData().get(position);
+            MessageCommentBaseBean bean = adapter.getData().get(position);
             int id = view.getId();
             // A tap on cover or reply requests the same detail, by messageID.
             if (id == R.id.cover || id == R.id.reply) {
