@@ -107,8 +107,7 @@ public class ReportActivity extends BaseBindingActivity<ReportPresenter, Activiy
         paths = new ArrayList<>();
         while (iter.hasNext()) {
             if (iter.hasNext()) {
-                String key = iter.next();
-                paths.add(key);
+                paths.add(iter.next());
             }
         }
     }

@@ -1096,10 +1096,9 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
                 }
             });
         } else if (rechargeType == 2) {
-            String finalPrice = price;
             // Only the digits and dots of the price are sent, so "$14.99" goes out as "14.99". The
             // product ID is passed as given, unlike type 1, which goes through getGoogleProductId.
-            CommonRequestUtils.preGooglePayVip(mHomePresenter, mUserInfo.getUserId(), account, finalPrice.replaceAll("[^0-9.]", ""), new ICallback<String>() {
+            CommonRequestUtils.preGooglePayVip(mHomePresenter, mUserInfo.getUserId(), account, price.replaceAll("[^0-9.]", ""), new ICallback<String>() {
                 @Override
                 public void onSuccess(String response) {
                     mPreOrderId = response;

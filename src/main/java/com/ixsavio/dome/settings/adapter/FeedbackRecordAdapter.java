@@ -69,9 +69,8 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
                     // example, (32 - 2) * 2 = 60 characters.
                     String s = item.getContent().substring(0, Math.max(0, Math.min((textCharCount - 2) * 2, item.getContent().length())));
 
-                    StringBuilder builder = new StringBuilder(s);
                     // Two trailing spaces are added; the last one is covered by the icon span.
-                    SpannableString spannableString = new SpannableString(builder.toString() + "  ");
+                    SpannableString spannableString = new SpannableString(s + "  ");
                     Drawable drawable = mContext.getResources().getDrawable(R.mipmap.icon_feed_back);
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     ImageSpan imageSpan = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);

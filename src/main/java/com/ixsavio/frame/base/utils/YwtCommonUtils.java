@@ -202,9 +202,7 @@ public class YwtCommonUtils {
                         if (dateSource == null) return null;
 
                         SimpleDateFormat sdf = new SimpleDateFormat("MMM d, yyyy", Locale.US);
-                        String dateString = sdf.format(dateSource);
-
-                        return dateString;
+                        return sdf.format(dateSource);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return null;

@@ -39,11 +39,9 @@ public abstract class BaseResponseBean {
         // empty, or when parsing throws.
         try {
             if (!TextUtils.isEmpty(getData()) && !TextUtils.isEmpty(key)) {
-                List<T> arr = new ArrayList<>();
                 String noteJson = this.getNoteJson(getData(), key);
                 if (!TextUtils.isEmpty(noteJson)) {
-                    arr = JSON.parseArray(noteJson, clazz);
-                    return arr;
+                    return JSON.parseArray(noteJson, clazz);
                 } else {
                     return null;
                 }
