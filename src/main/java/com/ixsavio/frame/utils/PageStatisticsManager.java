@@ -757,7 +757,7 @@ public class PageStatisticsManager {
         }
         // Reaching 95% counts as complete, and values above 1.0 also pass. Each videoId is counted
         // at most once, because completedVideosThisSession is never cleared here.
-        if (progress >= 0.95f && !completedVideosThisSession.contains(videoId)) {
+        if (progress >= COMPLETION_THRESHOLD && !completedVideosThisSession.contains(videoId)) {
             completedVideosThisSession.add(videoId);
             completeWatchEpisodesCount++;
             // Completions are credited to the gather of the most recently started video, not to
@@ -1923,7 +1923,7 @@ public class PageStatisticsManager {
 
         // The handler is bound to the main looper, so the check runs on the UI thread 1000 ms
         // after the last call.
-        handler.postDelayed(delayedDialogRunnable, 1000);
+        handler.postDelayed(delayedDialogRunnable, DIALOG_DELAY_TIME);
         Log.d("HomeStatisticsManager", "设置延迟显示BuyVipActivity弹窗，延迟时间: 1000ms");
     }
 
@@ -2009,7 +2009,7 @@ public class PageStatisticsManager {
 
         // This shares delayedDialogRunnable with checkAndShowBuyVipDialogDelayed, so a pending
         // BuyVip check is cancelled by this call, and the reverse is also true.
-        handler.postDelayed(delayedDialogRunnable, 1000);
+        handler.postDelayed(delayedDialogRunnable, DIALOG_DELAY_TIME);
         Log.d("HomeStatisticsManager", "设置延迟显示VIP弹窗，延迟时间: 1000ms");
     }
 

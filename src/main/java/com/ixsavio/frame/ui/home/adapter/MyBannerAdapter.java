@@ -81,8 +81,8 @@ public class MyBannerAdapter extends BannerAdapter<BannerItemBean, RecyclerView.
         LayoutInflater inflater = LayoutInflater.from(mContext);
         RecyclerView.ViewHolder holder;
         View view;
-        // 1 equals VEDIO; every other type gets an image page.
-        if (viewType == 1) {
+        // Every type other than VEDIO gets an image page.
+        if (viewType == VEDIO) {
             view = inflater.inflate(R.layout.item_gsyvideopay, parent, false);
             holder = new VideoHolder(view);
         } else {
