@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.ixsavio.adapter.ListBean;
 import com.ixsavio.bean.BannerItemBean;
 import com.ixsavio.dome.settings.SettingActivity;
+import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.base.bean.CommentBean;
 import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.base.utils.CommonPresenter;
@@ -47,7 +48,7 @@ public class HomePresenter extends CommonPresenter<IHomeView> {
     public void getHomeList(int type,boolean showLoatd) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum",1);
-        map.put("pageSize", 10);
+        map.put("pageSize", BaseRequestApi.PAGE_SIZE);
         map.put("type",type);
 
         if (type == 0) {
@@ -95,7 +96,7 @@ public class HomePresenter extends CommonPresenter<IHomeView> {
     public void getHomeList(int type,int page,boolean showLoatd) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum",1);
-        map.put("pageSize", 10);
+        map.put("pageSize", BaseRequestApi.PAGE_SIZE);
         map.put("type",type);
 
         if (page > 1) {
@@ -131,7 +132,7 @@ public class HomePresenter extends CommonPresenter<IHomeView> {
     public void getHomeList(int page,String merchantId,String search,boolean showLoatd) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum",page);
-        map.put("pageSize", 10);
+        map.put("pageSize", BaseRequestApi.PAGE_SIZE);
         map.put("type",7);
 
         // TextUtils.isEmpty is true for null as well as "", so either one leaves the key out of
@@ -198,7 +199,7 @@ public class HomePresenter extends CommonPresenter<IHomeView> {
      */
     public void getTheaterList(boolean showLoaded, int page, String videoId, String type) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageSize", 10);
+        map.put("pageSize", BaseRequestApi.PAGE_SIZE);
 
         String url;
         if (!TextUtils.isEmpty(videoId)) {

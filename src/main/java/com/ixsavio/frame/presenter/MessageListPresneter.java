@@ -2,6 +2,7 @@ package com.ixsavio.frame.presenter;
 
 import com.ixsavio.Base.BasePresenter;
 import com.ixsavio.adapter.ListBean;
+import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.intercept.IMessageView;
 import com.ixsavio.frame.ui.video.bean.MessageBean;
@@ -19,7 +20,7 @@ public class MessageListPresneter extends BasePresenter<IMessageView> {
     public void getData(int page, int type) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", page);
-        map.put("pageSize", 10);
+        map.put("pageSize", BaseRequestApi.PAGE_SIZE);
         map.put("type", type);
         map.put("userId", AccountManger.getInstance().getUserId());
         addGet("user/user-message/getMessageByType", map, new ICallback<ListBean<MessageBean>>(false) {

@@ -1,6 +1,7 @@
 package com.ixsavio.frame.presenter;
 
 import com.ixsavio.adapter.ListBean;
+import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.base.bean.VipRecordBean;
 import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.base.utils.CommonPresenter;
@@ -109,7 +110,7 @@ public class MinePresenter extends CommonPresenter<IMineView> {
     public void accountBillPage(int pageNum, boolean showMsg) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
-        map.put("pageSize", 10);
+        map.put("pageSize", BaseRequestApi.PAGE_SIZE);
         // Type is fixed at 1 for bill pages. showMsg is handed to the callback constructor as
         // given.
         map.put("type", 1);
@@ -178,7 +179,7 @@ public class MinePresenter extends CommonPresenter<IMineView> {
     public void getCollectList(int pageNo) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNo);
-        map.put("pageSize", 10);
+        map.put("pageSize", BaseRequestApi.PAGE_SIZE);
         map.put("type", 2);
         // Same type 2 and paging as getHistoryList, but on the collections endpoint, with 10 per
         // page and no userId.

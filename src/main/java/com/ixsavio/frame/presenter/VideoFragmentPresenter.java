@@ -3,6 +3,7 @@ package com.ixsavio.frame.presenter;
 import android.view.View;
 
 import com.ixsavio.Base.BasePresenter;
+import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.intercept.VideoFragmentView;
 import com.ixsavio.frame.ui.video.bean.VideoHomeBean;
 
@@ -23,7 +24,7 @@ public class VideoFragmentPresenter extends BasePresenter<VideoFragmentView> {
         Map<String,Object> map = new HashMap<>();
         // This list pages with "pageNo", where the presenters above use "pageNum".
         map.put("pageNo",page);
-        map.put("pageSize",10);
+        map.put("pageSize", BaseRequestApi.PAGE_SIZE);
         map.put("tagId",tagId);
         map.put("searchWord",searchWord);
         map.put("cityName", cityName);

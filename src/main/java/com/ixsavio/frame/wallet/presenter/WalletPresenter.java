@@ -3,6 +3,7 @@ package com.ixsavio.frame.wallet.presenter;
 import com.ixsavio.Base.BasePresenter;
 import com.ixsavio.adapter.ListBean;
 import com.ixsavio.frame.WalletRequestApi;
+import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.base.interfaces.CommonBack;
 import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.wallet.bean.MoneyDetailBean;
@@ -29,7 +30,7 @@ public class WalletPresenter extends BasePresenter<IWalletView> {
         map.put("pageNum", pageNum);
         // Page size is fixed at 10. For example, pageNum 3 covers records 21 to 30 when pages
         // start at 1.
-        map.put("pageSize", 10);
+        map.put("pageSize", BaseRequestApi.PAGE_SIZE);
         map.put("userId", AccountManger.getInstance().getUserId());
         addGet("accountBill/accountBill/page", map, new ICallback<ListBean<MoneyDetailBean>>() {
             @Override

@@ -20,6 +20,7 @@ import com.ixsavio.adapter.ListBean;
 import com.ixsavio.base.bean.MessageEvent;
 import com.ixsavio.base.utils.IxveRaTools;
 import com.ixsavio.frame.R;
+import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.databinding.ActivityHomeSearchBinding;
 import com.ixsavio.frame.databinding.TagHistorySearchBinding;
@@ -235,7 +236,7 @@ public class HomeSearchActivity extends BaseMVPActivity<ActivityHomeSearchBindin
         }
         Map<String, Object> parames = new HashMap<>();
         parames.put("pageNum", pageNum);
-        parames.put("pageSize", 10);
+        parames.put("pageSize", BaseRequestApi.PAGE_SIZE);
         parames.put("type", 2);
         mPresenter.addGet2("video/video/getHomeListV2", parames, new ICallback<ListBean<HomeDramaBean>>() {
             @Override

@@ -2,6 +2,7 @@ package com.ixsavio.frame.ui.mine.activity;
 
 import com.ixsavio.adapter.ListBean;
 import com.ixsavio.frame.R;
+import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.databinding.ActivityExchangeRecordBinding;
 import com.ixsavio.frame.ui.mine.adapter.ExchangeRecordAdapter;
 import com.ixsavio.frame.ui.mine.bean.ExchangeRecordBean;
@@ -50,7 +51,7 @@ public class ExchangeRecordActivity extends BaseMVPActivity<ActivityExchangeReco
         // load.
         Map<String, Object> map = MapBuilderTools.getInstance()
                 .setParameter("pageNum", pageNo)
-                .setParameter("pageSize", 10)
+                .setParameter("pageSize", BaseRequestApi.PAGE_SIZE)
                 .buildMap();
 
         mPresenter.addGet2("user/koc/page", map, new ICallback<ListBean<ExchangeRecordBean>>(false) {

@@ -9,6 +9,7 @@ import com.ixsavio.adapter.ListBean;
 import com.ixsavio.base.bean.MessageEvent;
 import com.ixsavio.dialog.CommonDialog;
 import com.ixsavio.frame.R;
+import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.base.manager.AccountManger;
 import com.ixsavio.frame.base.utils.CommonRequestUtils;
 import com.ixsavio.frame.base.utils.YwtCommonUtils;
@@ -97,7 +98,7 @@ public class MineSubscribeActivity extends BaseMVPActivity<ActivityMineSubscribe
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", page);
         // Ten items per page.
-        params.put("pageSize", 10);
+        params.put("pageSize", BaseRequestApi.PAGE_SIZE);
         mPresenter.addGet2("user/user-subscribe/getUserSubscribe", params, new ICallback<ListBean<MineSubscribeBean>>(false) {
             @Override
             public void onSuccess(ListBean<MineSubscribeBean> bean) {

@@ -12,6 +12,7 @@ import com.ixsavio.adapter.ListBean;
 import com.ixsavio.base.bean.MessageEvent;
 import com.ixsavio.dome.settings.SettingActivity;
 import com.ixsavio.frame.R;
+import com.ixsavio.frame.base.app.BaseRequestApi;
 import com.ixsavio.frame.base.utils.CommonRequestUtils;
 import com.ixsavio.frame.base.utils.YwtCommonUtils;
 import com.ixsavio.frame.databinding.ActivityVideoDetailsBinding;
@@ -156,7 +157,7 @@ public class VideoDetailsActivity extends BaseMVPActivity<ActivityVideoDetailsBi
         Map<String, Object> paramsLeaderboard = new HashMap<>();
         // First page of 10 entries of type 6, passed with the device id and firstFresh "1".
         paramsLeaderboard.put("pageNum",1);
-        paramsLeaderboard.put("pageSize",10);
+        paramsLeaderboard.put("pageSize", BaseRequestApi.PAGE_SIZE);
         paramsLeaderboard.put("type",6);
         paramsLeaderboard.put("firstFresh", "1");
         paramsLeaderboard.put("deviceId", SettingActivity.getDeviceUUID(this));
