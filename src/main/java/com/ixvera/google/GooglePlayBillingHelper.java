@@ -95,10 +95,10 @@ public class GooglePlayBillingHelper implements PurchasesUpdatedListener {
      * @param messageType  是否是一次性商品（否则为订阅商品）
      * @param isSubscribe  未使用
      */
-    public void queryProductDetails(String productId, boolean messageType, boolean isSubscribe, String POrO) {
+    public void queryProductDetails(String productId, boolean messageType, boolean isSubscribe, String preOrderId) {
         // Always passes false for isSubscribe, whatever the caller gave, so the BillingCallback is
         // always notified. No ProductDetailsCallback is used.
-        queryProductDetails(productId, messageType, false, null, POrO);
+        queryProductDetails(productId, messageType, false, null, preOrderId);
     }
 
     /**
@@ -108,7 +108,7 @@ public class GooglePlayBillingHelper implements PurchasesUpdatedListener {
      * @param messageType 是否是一次性商品（否则为订阅商品）
      * @param isSubscribe 为 true 时不通知 BillingCallback
      */
-    public void queryProductDetails(String productId, boolean messageType, boolean isSubscribe, ProductDetailsCallback productDetailsCallback, String POrO) {
+    public void queryProductDetails(String productId, boolean messageType, boolean isSubscribe, ProductDetailsCallback productDetailsCallback, String preOrderId) {
         // 确保 BillingClient 连接成功
         if (billingClient.isReady()) {
             Log.e("OkHttp", "onSuccess: BillingClient 已连接且准备就绪");
@@ -154,7 +154,7 @@ public class GooglePlayBillingHelper implements PurchasesUpdatedListener {
                             productDetailsCallback.onSuccess(productDetails);
                         }
                         if (!isSubscribe)
-                            billingCallback.onProductDetailsRetrieved(productDetails, POrO);
+                            billingCallback.onProductDetailsRetrieved(productDetails, preOrderId);
                     }
                 } else {
                     // 查询失败
@@ -362,7 +362,7 @@ public class GooglePlayBillingHelper implements PurchasesUpdatedListener {
 
     // 回调接口
     public interface BillingCallback {
-        void onProductDetailsRetrieved(ProductDetails productDetails, String POrO);
+        void onProductDetailsRetrieved(ProductDetails productDetails, String preOrderId);
 
         void onPurchaseSuccess(Purchase purchase);
 

@@ -587,7 +587,7 @@ public class UnlockOperaDialog extends DBBaseDialog<DialogUnlockOperaBinding> im
             }
 
             @Override
-            public void onProductDetailsRetrieved(@NonNull ProductDetails products, @NonNull String userId) {
+            public void onProductDetailsRetrieved(@NonNull ProductDetails products, @NonNull String preOrderId) {
                 Log.e("OkHttp", "onSuccess: onProductDetailsRetrieved=="+products.getName());
                 ProgressUtils.dissDialog();
                 // Ensure we have a valid Activity context

@@ -5143,11 +5143,11 @@ public class PageStatisticsManager {
             }
 
             @Override
-            public void onProductDetailsRetrieved(ProductDetails productDetails, String oldTypeId) {
+            public void onProductDetailsRetrieved(ProductDetails productDetails, String preOrderId) {
                 Log.e("OkHttp", "onSuccess: onProductDetailsRetrieved=="+productDetails.getName() );
-                // Starts the purchase flow as soon as product details arrive, passing oldTypeId
+                // Starts the purchase flow as soon as product details arrive, passing preOrderId
                 // and the account's Android VIP product id through to the helper.
-                mBillingHelper.launchPurchaseFlow(activity, productDetails, oldTypeId, AccountManger.getInstance().getAndroidVipProductId(), "");
+                mBillingHelper.launchPurchaseFlow(activity, productDetails, preOrderId, AccountManger.getInstance().getAndroidVipProductId(), "");
             }
 
             @Override

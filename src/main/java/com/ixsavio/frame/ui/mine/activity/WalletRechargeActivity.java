@@ -219,7 +219,7 @@ public class WalletRechargeActivity extends BaseBindingActivity<MinePresenter, A
             }
 
             @Override
-            public void onProductDetailsRetrieved(ProductDetails productDetails, String productId) {
+            public void onProductDetailsRetrieved(ProductDetails productDetails, String preOrderId) {
                 Log.e("OkHttp", "onSuccess: onProductDetailsRetrieved==" + productDetails.getName());
                 // mPreOrderId is the value stored by the preGooglePay success callback, so the
                 // purchase flow carries that backend pre-order.
