@@ -190,20 +190,13 @@ public class HomeFragment extends BaseBindingFragment<HomePresenter, FragHomeBin
                     }
                 }
             }
-            showNum();
-            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
-            Bundle params = new Bundle();
-            params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "HomeFragment");
-            params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
-            mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
-        } else {
-            showNum();
-            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
-            Bundle params = new Bundle();
-            params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "HomeFragment");
-            params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
-            mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
         }
+        showNum();
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "HomeFragment");
+        params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
         
         // 开始首页页面停留时间统计（检查Activity是否可用）
         FragmentActivity activity = getActivity();
