@@ -2,7 +2,6 @@ package com.ixsavio.frame.ui.mine.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,10 +34,6 @@ public class BuyVipAdapter extends RecyclerView.Adapter<BuyVipAdapter.ImageHolde
     private List<BuyVipBean> bannerBeanList;
     private boolean mShowState;
     private int selectedPosition = -1;
-    /**
-     * Built without a Looper argument, so it binds to the thread that constructs the adapter.
-     */
-    Handler handler =new Handler();
 
     public BuyVipAdapter(Context context, List<BuyVipBean> bannerBeanList) {
         this.context = context;
