@@ -17,7 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
+
+import standin.backend.Req;
 
 /** The response envelope as ICallback reads it, through the program's own requests. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +52,18 @@ public class EnvelopeTest extends BackendTestBase {
         assertTrue(AppHost.await(() -> agreement.get() != null && missing.get() != null));
         assertTrue(agreement.get(), agreement.get().startsWith("ok:<h3>User Agreement</h3>"));
         assertEquals("404:No config for this group", missing.get());
+    }
+
+    @Test
+    public void aSuccessWithoutDataStillReachesOnSuccess() {
+        backend.route("test/done", req -> new Req.Raw("application/json", "{\"code\":\"20001\",\"message\":\"success\"}".getBytes(StandardCharsets.UTF_8)));
+        Activity activity = AppHost.launch(AppCompatActivity.class);
+        AtomicReference<String> result = new AtomicReference<>();
+
+        ProRequest.get(activity).setUrl("test/done").build().getAsync(recorder(result));
+
+        assertTrue(AppHost.await(() -> result.get() != null));
+        assertEquals("ok:null", result.get());
     }
 
     @Test

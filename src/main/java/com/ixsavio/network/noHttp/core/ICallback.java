@@ -128,15 +128,11 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
                 if (code.equals("20001")) {
                     JSONObject jsonObject = new JSONObject(json);
 
-                    // If data is absent on success, neither onSuccess nor onFail is called.
+                    // A success without data is handed on as null.
                     if (TypeToken.get(mType).getRawType().getName().equals("java.lang.String")) {
-                        if (jsonObject.has("data")) {
-                            onSuccess((T) jsonObject.get("data").toString());
-                        }
+                        onSuccess(jsonObject.has("data") ? (T) jsonObject.get("data").toString() : null);
                     } else {
-                        if (jsonObject.has("data")) {
-                            onSuccess(new Gson().fromJson(jsonObject.get("data").toString(), mType));
-                        }
+                        onSuccess(jsonObject.has("data") ? new Gson().fromJson(jsonObject.get("data").toString(), mType) : null);
                     }
 
                 } else {
