@@ -19,6 +19,9 @@ public class ClassWalltListFragment extends BaseBindingFragment<WalletPresenter,
     private int mType;
     private int mTypePage;
 
+    public ClassWalltListFragment() {
+    }
+
     private ClassWalltListFragment(int type, int typePage) {
         this.mType = type;
         this.mTypePage = typePage;

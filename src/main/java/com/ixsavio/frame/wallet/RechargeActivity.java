@@ -86,6 +86,7 @@ public class RechargeActivity extends BaseBindingActivity<RechargePresenter,
         // A null or empty result keeps the previous list instead of clearing it.
         if (listDatas != null && listDatas.size() > 0) {
             this.listDatas = listDatas;
+            rechargeAdapter.setList(listDatas);
         }
     }
 

@@ -39,7 +39,7 @@ public class UserWalletActivity extends BaseBindingActivity<BasePresenter, Activ
     }
 
     private void initView() {
-
+        mUserWalletAdapter = new UserWalletAdapter(this, change_type);
         mBinding.crv.setAdapter(mUserWalletAdapter);
         mUserWalletAdapter.setEmptyView(R.layout.layout_information_view_no_data);
     }

@@ -27,6 +27,10 @@ import com.ixsavio.frame.ui.mine.activity.ExchangeRecordActivity;
 import com.ixsavio.frame.ui.mine.activity.VipDiscountActivity;
 import com.ixsavio.frame.ui.mine.activity.WalletRechargeActivity;
 import com.ixsavio.frame.utils.PageStatisticsManager;
+import com.ixsavio.frame.wallet.RechargeActivity;
+import com.ixsavio.frame.wallet.UserWalletActivity;
+import com.ixsavio.frame.wallet.UserWalletDetailActivity;
+import com.ixsavio.frame.wallet.bean.RechargeBean;
 import com.ixvera.google.GooglePlayBillingHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -115,6 +119,26 @@ public class WalletVipTest extends BackendTestBase {
 
         assertEquals(count, plans.getAdapter().getItemCount());
         assertTrue(AppHost.texts(vip).contains("$14.99"));
+    }
+
+    @Test
+    public void theOlderWalletScreensOpenShowTheirOptionsAndSurviveARecreate() throws Exception {
+        start(0);
+        UserWalletActivity wallet = AppHost.launch(UserWalletActivity.class);
+        assertFalse(wallet.isFinishing());
+
+        ActivityController<UserWalletDetailActivity> detail = Robolectric.buildActivity(UserWalletDetailActivity.class).setup();
+        detail.recreate();
+        AppHost.settle();
+        assertFalse(detail.get().isDestroyed());
+
+        RechargeActivity recharge = AppHost.launch(RechargeActivity.class);
+        RechargeBean option = new RechargeBean();
+        option.setNum("5");
+        option.setMoney("30");
+        recharge.getSucc(List.of(option));
+        AppHost.settle();
+        assertTrue(AppHost.texts(recharge.findViewById(R.id.rlv_list)).contains("¥30"));
     }
 
     @Test
