@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ixsavio.frame.R;
 import com.ixsavio.frame.base.bean.UserInfo;
 import com.ixsavio.frame.base.manager.AccountManger;
@@ -32,6 +33,9 @@ import com.ixsavio.frame.ui.bonus.activity.BonusInviteActivity;
 import com.ixsavio.frame.ui.bonus.activity.LotteryRecordsActivity;
 import com.ixsavio.frame.ui.bonus.fragment.CustomerServiceFragment;
 import com.ixsavio.network.noHttp.core.ICallback;
+import com.ixsavio.widget.customrecyclerview.BaseCustomRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -211,6 +216,30 @@ public class BonusTabTest extends BackendTestBase {
         Activity records = AppHost.follow();
         assertTrue(records instanceof LotteryRecordsActivity);
         assertTrue(AppHost.await(() -> AppHost.texts(records).contains(prize)));
+    }
+
+    @Test
+    public void theLotteryRecordsLoadTheirNextPageWhenTheListEnds() throws Exception {
+        Store.User user = newGuest();
+        for (int i = 1; i <= 12; i++) {
+            JsonObject log = new JsonObject();
+            log.addProperty("id", String.valueOf(i));
+            log.addProperty("prizeName", "Prize " + i);
+            log.addProperty("openTime", "2026-12-18 08:00:00");
+            user.records("raffleLog").add(log);
+        }
+        BaseCustomRecyclerView list = AppHost.launch(LotteryRecordsActivity.class).findViewById(R.id.crvView);
+        RecyclerView.Adapter<?> records = list.getRecyclerView().getAdapter();
+        assertTrue(AppHost.await(() -> records.getItemCount() == 10));
+
+        // the list's own listener, as a pull at its end sets it off
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getChildAt(0);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnRefreshLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        AppHost.settle();
+
+        assertEquals(12, records.getItemCount());
     }
 
     /** The prize of the user's draw, from the bill the draw paid. */

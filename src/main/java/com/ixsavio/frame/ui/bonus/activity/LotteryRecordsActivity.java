@@ -45,6 +45,7 @@ public class LotteryRecordsActivity  extends BaseMVPActivity<ActivityLotteryReco
             mBinding.crvView.iniRefresh(1);
         }
         Map<String, Object> map = MapBuilderTools.getInstance()
+                .setParameter("pageNum", pageNum)
                 .buildMap();
 
         mPresenter.addGet2("prize/user-prize/getUserRaffleLog", map, new ICallback<ListBean<LotteryRecordsBean>>() {
