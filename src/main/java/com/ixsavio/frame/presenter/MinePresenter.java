@@ -129,7 +129,7 @@ public class MinePresenter extends CommonPresenter<IMineView> {
     }
 
     public void getInvitationData() {
-        // Both invitation calls send no parameters, so the server resolves which user is meant.
+        // Neither invitation call sends a user id, so the server resolves which user is meant.
         addGet("user/user-invite-log/getInvitationData", new HashMap<>(), new ICallback<InvitationUserBean>(true) {
             @Override
             public void onSuccess(InvitationUserBean result) {
@@ -142,8 +142,10 @@ public class MinePresenter extends CommonPresenter<IMineView> {
         });
     }
 
-    public void getInvitationPage() {
-        addGet("user/user-invite-log/getInitedLog", new HashMap<>(), new ICallback<ListBean<InvitationRecordBean>>(true) {
+    public void getInvitationPage(int pageNum) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNum", pageNum);
+        addGet("user/user-invite-log/getInitedLog", map, new ICallback<ListBean<InvitationRecordBean>>(true) {
             @Override
             public void onSuccess(ListBean<InvitationRecordBean> data) {
                 mBaseView.getInvitationPage(data.getRecords());

@@ -56,7 +56,7 @@ public class InvitationRecordActivity extends BaseBindingActivity<MinePresenter,
     }
 
     private void getList(int page) {
-        mPresenter.getInvitationPage();
+        mPresenter.getInvitationPage(page);
     }
 
     @Override
