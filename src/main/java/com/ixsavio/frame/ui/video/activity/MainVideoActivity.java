@@ -50,9 +50,10 @@ public class MainVideoActivity extends BaseBindingActivity<HomePresenter, Activi
         mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Only the counter moves here; getHomeList reads it to decide between replace and
-                // append.
+                // The next leaderboard page is asked for; getHomeList reads the counter to decide
+                // between replace and append.
                 page++;
+                mPresenter.getHomeList(5, page, false);
             }
         });
     }
