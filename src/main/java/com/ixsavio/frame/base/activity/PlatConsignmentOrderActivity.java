@@ -94,6 +94,10 @@ public class PlatConsignmentOrderActivity extends BaseBindingActivity<CommonPres
         fragmentVpAdapter = new ContractManAdapter(fragmentManager, fragmentList);
         Utils.isEmpty(fragmentVpAdapter + "");
         pagerchage_listener = new Pagerchage_Listener();
+        mBinding.rvTabs.setLayoutManager(manager);
+        mBinding.rvTabs.setAdapter(orderTabsAdapter);
+        mBinding.vpContent.setAdapter(fragmentVpAdapter);
+        mBinding.vpContent.addOnPageChangeListener(pagerchage_listener);
 
         orderTabsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavio.frame.base.R;
 
 public abstract class ActivityPlatfromsaleorderBinding extends ViewDataBinding {
-  protected ActivityPlatfromsaleorderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTabs;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager vpContent;
+
+  protected ActivityPlatfromsaleorderBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvTabs, androidx.viewpager.widget.ViewPager vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvTabs = rvTabs;
+    this.vpContent = vpContent;
   }
 
   @NonNull

@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavio.frame.base.R;
 
 public abstract class FragmentPlatfromsaleorderBinding extends ViewDataBinding {
-  protected FragmentPlatfromsaleorderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  protected FragmentPlatfromsaleorderBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
   }
 
   @NonNull

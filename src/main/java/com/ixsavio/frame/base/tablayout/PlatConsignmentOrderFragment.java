@@ -52,6 +52,8 @@ public class PlatConsignmentOrderFragment extends BaseBindingFragment<CommonPres
         layoutManager.setOrientation(RecyclerView.VERTICAL);//设置垂直排布
         //创建适配器
         platfromSaleOrderAdapter = new PlatfromSaleOrderAdapter();
+        mBinding.rvList.setLayoutManager(layoutManager);
+        mBinding.rvList.setAdapter(platfromSaleOrderAdapter);
         platfromSaleOrderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
