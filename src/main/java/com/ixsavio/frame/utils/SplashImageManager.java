@@ -65,7 +65,8 @@ public class SplashImageManager {
     }
 
     /**
-     * Only the first call's context is used; the context argument of every later call is ignored.
+     * Files keep the first call's application context; requests go through the context of the
+     * latest call, which must be an AppCompatActivity.
      */
     public static SplashImageManager getInstance(Context context) {
         if (instance == null) {
@@ -75,6 +76,7 @@ public class SplashImageManager {
                 }
             }
         }
+        instance.presenter.setContext((AppCompatActivity) context);
         return instance;
     }
 
