@@ -9,6 +9,9 @@ import com.ixsavio.frame.base.bean.PlatAfterSaleBeforeBean;
 import com.ixsavio.frame.base.manager.FullyGridLayoutManager;
 import com.ixsavio.frame.base.manager.PlatConsignmentOrderPresenter;
 import com.ixsavio.frame.base.utils.Utils;
+import com.ixsavio.picture.selectgvimage.picture.PictureSelectorTools;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,8 +56,11 @@ public class PlatfromSaleOrderAfterSaleActivity extends Activity implements Plat
                 // Request codes must match the ones used when the picker and address screens were
                 // launched.
                 case 188: //图片上传
-                    // Passes an empty list rather than paths read from data.
-                    imageUplad(new ArrayList<String>());
+                    List<String> paths = new ArrayList<>();
+                    for (LocalMedia media : PictureSelector.obtainSelectorList(data)) {
+                        paths.add(PictureSelectorTools.getPictureStrList(media));
+                    }
+                    imageUplad(paths);
                     break;
 
                 case 20: //选择地址
